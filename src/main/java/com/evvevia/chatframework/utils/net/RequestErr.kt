@@ -1,0 +1,7 @@
+package com.evvevia.chatframework.utils.net
+
+data class RequestErr(
+    val code: Int,
+    val message: String,
+    val success: Boolean?
+)

@@ -1,0 +1,16 @@
+package com.game.video.fragment
+
+import com.game.video.dialog.LuckDrawTipsDialog
+
+private class PlayerFragmentShowLuckDrawTips(
+    private val index: Int,
+    private val fragment: PlayerFragment,
+) : Function0<Unit> {
+    /**
+     * The index is fixed when this is built, unlike the ref-based variant.
+     */
+    override fun invoke() {
+        LuckDrawTipsDialog.newInstance(this@PlayerFragmentShowLuckDrawTips.index)
+            .show(fragment.childFragmentManager)
+    }
+}

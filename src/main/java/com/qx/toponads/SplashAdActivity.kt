@@ -1,0 +1,198 @@
+package com.qx.toponads
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.ATAdSourceStatusListener
+import com.anythink.core.api.ATNetworkConfirmInfo
+import com.anythink.core.api.AdError
+import com.anythink.network.gdt.GDTDownloadFirmInfo
+import com.anythink.splashad.api.ATSplashAd
+import com.anythink.splashad.api.ATSplashAdExtraInfo
+import com.anythink.splashad.api.ATSplashExListener
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.qx.toponads.download.DownloadApkConfirmDialogWebView
+
+class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
+
+    var splashAd: ATSplashAd? = null
+    var hasHandleJump = false
+    var needJump = false
+    var mHandler = Handler(Looper.getMainLooper())
+
+    var container: FrameLayout? = null
+
+    var inForeBackground = false
+    var needShowSplashAd = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.activity_splash_ad)
+        ImmersionBar.X2(this)
+            .M0(BarHide.FLAG_HIDE_BAR)
+            .O0()
+        //1.Splash 容器
+        container = findViewById(R.id.splash_ad_container)
+        val layoutParams = container!!.layoutParams
+        val orientation = resources.configuration.orientation
+        //2.创建开屏对象i
+        if (SplashAdUtils.splashAd == null) {
+            splashAd = ATSplashAd(
+                this,
+                "YOUR_SPLASH_PLACEMENT_ID",
+                null,
+                5 * 1000,
+                ""
+            )
+        } else {
+            // Reuses the shared preloaded instance, so an ad it has already loaded can be shown
+            // without a new load.
+            splashAd = SplashAdUtils.splashAd
+        }
+
+        //3.设置监听类，加载广告并展示
+        splashAd!!.setAdListener(this)
+        val extras: MutableMap<String, Any?> = HashMap()
+        // Read in onCreate before layout, so these are layout-param values, not measured sizes.
+        extras["key_width"] = layoutParams.width
+        extras["key_height"] = layoutParams.height
+        extras["ad_click_confirm_status"] = true
+        splashAd!!.setLocalExtra(extras)
+
+        ATSplashAd.entryAdScenario("YOUR_SPLASH_PLACEMENT_ID", "")
+        splashAd!!.setAdSourceStatusListener(object : ATAdSourceStatusListener {
+            override fun onAdSourceBiddingAttempt(p0: ATAdInfo?) {
+            }
+            override fun onAdSourceBiddingFilled(p0: ATAdInfo?) {
+            }
+            override fun onAdSourceBiddingFail(p0: ATAdInfo?, p1: AdError?) {
+            }
+            override fun onAdSourceAttempt(p0: ATAdInfo?) {
+            }
+            override fun onAdSourceLoadFilled(p0: ATAdInfo?) {
+            }
+            override fun onAdSourceLoadFail(p0: ATAdInfo?, p1: AdError?) {
+            }
+        })
+        if (splashAd!!.isAdReady) {
+            // Posted so that show runs after onCreate has returned.
+            mHandler.postDelayed(Runnable {
+                splashAd!!.show(this@SplashAdActivity, container)
+            }, 10)
+        } else {
+            splashAd!!.loadAd()
+        }
+    }
+
+    override fun onDestroy() {
+        // The instance may be the shared one in SplashAdUtils, which outlives this activity, so
+        // its callbacks are detached from it here.
+        splashAd?.let {
+            it.setAdListener(null)
+            it.setAdDownloadListener(null)
+            it.setAdSourceStatusListener(null)
+        }
+        super.onDestroy()
+    }
+    /**
+     * Opens [MainActivityAd] once. While paused, the jump is deferred until onResume.
+     */
+    fun jumpToMainActivity() {
+        if (!needJump) {
+            needJump = true
+            return
+        }
+        if (!hasHandleJump) {
+            hasHandleJump = true
+            val intent = Intent(this, MainActivityAd::class.java)
+            startActivity(intent)
+            overridePendingTransition(0, 0)
+            finish()
+        }
+    }
+
+    override fun onAdLoadTimeout() {
+        Toast.makeText(applicationContext, "onAdLoadTimeout", Toast.LENGTH_SHORT).show()
+    }
+    override fun onAdClick(entity: ATAdInfo?) {}
+
+    override fun onDeeplinkCallback(entity: ATAdInfo?, isSuccess: Boolean) {}
+
+    override fun onDownloadConfirm(
+        context: Context?,
+        adInfo: ATAdInfo?,
+        confirmInfo: ATNetworkConfirmInfo?
+    ) {
+        if (confirmInfo is GDTDownloadFirmInfo) {
+            val info = confirmInfo as GDTDownloadFirmInfo
+            val dialog = DownloadApkConfirmDialogWebView(context, info.appInfoUrl, info.confirmCallBack)
+            dialog.show()
+        }
+    }
+
+    /**
+     * With no ad to show, continue to the main screen.
+     */
+    override fun onNoAdError(adError: AdError?) {
+        jumpToMainActivity()
+    }
+    override fun onAdLoaded(isTimeout: Boolean) {
+        // Not in the foreground: show the ad on the next onResume
+        if (!inForeBackground) {
+            needShowSplashAd = true
+            return
+        }
+        // A load callback can arrive without a showable ad; go straight to the main screen.
+        if (!splashAd!!.isAdReady) {
+            jumpToMainActivity()
+            return
+        }
+        splashAd!!.show(this, container)
+    }
+
+    override fun onAdShow(entity: ATAdInfo?) {}
+
+    override fun onAdDismiss(entity: ATAdInfo?, splashAdExtraInfo: ATSplashAdExtraInfo?) {
+        jumpToMainActivity()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        inForeBackground = false
+        // Makes the next jump request only arm the flag, deferring it to onResume.
+        needJump = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        inForeBackground = true
+        // A jump requested while paused is performed now.
+        if (needJump) {
+            jumpToMainActivity()
+        }
+        // Re-arm so later jump requests in the foreground go through immediately.
+        needJump = true
+        if (needShowSplashAd) {
+            needShowSplashAd = false
+            if (splashAd!!.isAdReady) {
+                splashAd!!.show(
+                    this,
+                    container
+                )
+            }
+        }
+
+    }
+
+}
