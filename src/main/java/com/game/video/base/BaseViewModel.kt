@@ -1,0 +1,6 @@
+package com.game.video.base
+
+import androidx.lifecycle.ViewModel
+
+/** The base of the app's view models. */
+open class BaseViewModel : ViewModel()
