@@ -39,9 +39,9 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.activity_splash_ad)
-        ImmersionBar.X2(this)
-            .M0(BarHide.FLAG_HIDE_BAR)
-            .O0()
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .init()
         //1.Splash 容器
         container = findViewById(R.id.splash_ad_container)
         val layoutParams = container!!.layoutParams

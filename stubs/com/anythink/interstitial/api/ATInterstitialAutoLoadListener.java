@@ -1,0 +1,10 @@
+// Stand-in for TopOn's ATInterstitialAutoLoadListener.
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialAutoLoadListener {
+    void onInterstitialAutoLoaded(String placementId);
+
+    void onInterstitialAutoLoadFail(String placementId, AdError error);
+}
