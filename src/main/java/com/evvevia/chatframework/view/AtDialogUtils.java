@@ -130,9 +130,11 @@ public class AtDialogUtils {
         userAdapter = new OnlineUserAdapter(mContext);
         recyclerView.setAdapter(userAdapter);
         recyclerView.addOnScrollListener(scrollListener);
-        // The close button dismisses the window directly, so lastTime, allLoaded and loading keep
-        // their values until dismissDialog runs.
+        // The empty list asks for its first page.
+        scrollListener.onScrolled(recyclerView, 0, 0);
+        // However the dialog closes, lastTime, allLoaded and loading start afresh.
         ivClose.setOnClickListener(view -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> { lastTime = ""; allLoaded = false; loading = false; });
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.getDecorView().setBackground(mContext.getDrawable(R.drawable.dialog_r5_bg));
@@ -192,7 +194,7 @@ public class AtDialogUtils {
             userViewHolder.tvNick.setText(args.get(i).getNickname());
             Glide.with(context)
                     .load(args.get(i).getAvatar())
-                    .w0(R.drawable.aurora_headicon_default)
+                    .error(R.drawable.aurora_headicon_default)
                     .into(userViewHolder.avatar);
         }
 

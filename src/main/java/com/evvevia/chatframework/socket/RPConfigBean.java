@@ -1,0 +1,6 @@
+package com.evvevia.chatframework.socket;
+
+import java.io.Serializable;
+
+public class RPConfigBean implements Serializable {
+}

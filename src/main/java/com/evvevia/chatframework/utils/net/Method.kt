@@ -1,0 +1,3 @@
+package com.evvevia.chatframework.utils.net
+
+enum class Method { GET, POST }
