@@ -95,7 +95,7 @@ class App : BaseApp() {
             // The whole config is cached as JSON before the keepAlive flag is checked.
             MmkvUtils.put("global.config", Gson().toJson(result))
             // The service is started only when the keepAlive flag is the string "1".
-            if (result.module.keepAlive.isOpen() == "1") {
+            if (result.module.keepAlive.isOpen == "1") {
                 DialogUtils.test(this@App)
                 startService(Intent(this@App, HMonitorService::class.java))
             }
