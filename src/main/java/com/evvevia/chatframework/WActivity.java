@@ -75,7 +75,7 @@ public class WActivity extends Activity {
                 webView.loadUrl(payContent);
                 break;
             case "1":       //支付参数
-                webView.loadData("<!DOCTYPE html><html>" + payContent + "</html>", "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, "<!DOCTYPE html><html>" + payContent + "</html>", "text/html", "UTF-8", null);
                 break;
         }
     }

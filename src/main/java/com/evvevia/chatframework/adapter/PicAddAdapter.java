@@ -87,6 +87,8 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
           list.set(0, null);
         else
           list.remove(position);
+        if (!list.contains(null))
+          list.add(null);
         notifyDataSetChanged();
       });
     }

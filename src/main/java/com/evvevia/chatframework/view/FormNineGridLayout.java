@@ -48,9 +48,9 @@ public class FormNineGridLayout extends NineGridLayout {
                 .load(url)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .priority(Priority.LOW)
-                .G0(false)
+                .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(new RequestOptions().B().w0(R.drawable.ic_picture_not_found))
+                .apply(new RequestOptions().centerCrop().error(R.drawable.ic_picture_not_found))
                 .into(imageView);
     }
 
@@ -61,9 +61,9 @@ public class FormNineGridLayout extends NineGridLayout {
                 .load(url)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .priority(Priority.LOW)
-                .G0(false)
+                .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(new RequestOptions().B().w0(R.drawable.ic_picture_not_found))
+                .apply(new RequestOptions().centerCrop().error(R.drawable.ic_picture_not_found))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {

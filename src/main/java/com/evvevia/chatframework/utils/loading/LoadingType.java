@@ -1,0 +1,8 @@
+package com.evvevia.chatframework.utils.loading;
+
+/**
+ * The kinds of loading dialog LoadingDialogUtil builds.
+ */
+public enum LoadingType {
+    GENERAL
+}
