@@ -1,0 +1,5 @@
+package com.game.video.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class WithdrawActivity : AppCompatActivity()
