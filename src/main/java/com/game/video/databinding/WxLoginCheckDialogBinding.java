@@ -50,7 +50,7 @@ public abstract class WxLoginCheckDialogBinding extends ViewDataBinding {
   @Deprecated
   public static WxLoginCheckDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID lets the library pick the binding class created for this view.
-    return ViewDataBinding.bind(component, view, R.layout.wx_login_check_dialog);
+    return (WxLoginCheckDialogBinding) ViewDataBinding.bind(component, view, R.layout.wx_login_check_dialog);
   }
 
   @NonNull
