@@ -33,6 +33,7 @@ object GameServer {
         url?.let { System.setProperty(SETTING, it); return it }
         // Each area's routes (one line each):
         startRoutes()
+        screenRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { answer(it) }
         server.executor = Executors.newCachedThreadPool { Thread(it, "game-server").apply { isDaemon = true } }
