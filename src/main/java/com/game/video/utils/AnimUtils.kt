@@ -58,10 +58,10 @@ object AnimUtils {
         // The listener is added after start(), but the end callback still arrives because the set
         // runs on later frames.
         animSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 rl.apply {
                     if (childCount > 0) {
                         rl.removeView(view)
@@ -69,10 +69,10 @@ object AnimUtils {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
 
