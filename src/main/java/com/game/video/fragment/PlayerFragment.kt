@@ -102,7 +102,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private lateinit var mVideoView: VideoView<AbstractPlayer>
-    private lateinit var mAdapter: PlayerAdapter
+    internal lateinit var mAdapter: PlayerAdapter
     private lateinit var layout: PlayerLayoutManager
     private lateinit var mController: PlayerController
     private var mRewardVideoUtils: RewardVideoUtils? =null
@@ -128,14 +128,14 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private lateinit var luckDialog: LuckDialog
     private var mInitDataBean: InitDataBen? = null
     private  var fragmentStep = 5
-    private var mGameData: GameData?=null
+    internal var mGameData: GameData?=null
     private var countDownTimer: CountDownTimer? = null
     private var answerRight = 0
     var mAnswerNumber = 0
     private var mCurRightAnswer = 0
     private var aliData: String? = null
     var test = false
-    private var isVisibleToUser = true
+    internal var isVisibleToUser = true
     private var messageWhat = 1
     private val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
@@ -145,7 +145,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private var mData: MutableList<Video> = ArrayList()
+    internal var mData: MutableList<Video> = ArrayList()
     private var globalConfig: GlobalConfig?=null
 
     override val layoutId: Int
@@ -262,8 +262,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             getVideoData(false)
         }
 
-        getFragments { }
-        dailyPunchList { }
+        getFragments(PlayerFragmentInitDataParents)
+        dailyPunchList(PlayerFragmentInitDataDailyPunch)
     }
 
     // 找出第一个高于当前余额的提现档位，返回档位金额和差额
@@ -308,8 +308,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             ContextCompat.getColor(requireContext(), android.R.color.transparent)
     }
 
-    private var isShowRewardVideoFlag = false
-    private fun hideRewardVideoTipView() {
+    internal var isShowRewardVideoFlag = false
+    internal fun hideRewardVideoTipView() {
         countDownTimer?.cancel()
         binding.rlAnswerVideo.INVISIBLE()
         binding.rlPaird.INVISIBLE()
@@ -458,10 +458,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
 
         binding.refresh.setOnRefreshListener {
-            videoList {
-                mData = mAdapter.initData(it.list, isShowRewardVideoFlag)
-                mAdapter.setData(mData)
-            }
+            videoList(PlayerFragmentInitVideoViewCallback(this))
             binding.refresh.finishRefresh()
         }
         mAuthAliDialog.setAuthCallback {
@@ -565,7 +562,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             }
         }
     }
-    private fun playNext() {
+    internal fun playNext() {
         // Stops at the last loaded item; further items only arrive through getVideoData.
         if (mCurPos >= mData.size - 1) {
             toast("已经看完啦。。")
@@ -629,14 +626,11 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             binding.ivAnswerBg2.setBackgroundResource(R.mipmap.answer_relive_reward)
             binding.tvAnswerReward.text = requireContext().getText(R.string.fhhldbzd)
         }
-        // Counts down 11 s. On finish the panel hides 0.5 s later unless an ad is playing. The
-        // timer is kept so hideRewardVideoTipView can cancel it.
+        // Counts down 11 s. On finish, unless an ad is playing, the panel hides 0.5 s later and the
+        // feed moves on to the next video. The timer is kept so hideRewardVideoTipView can cancel it.
         countDownTimer =  CountDownUtil.countDownTime(binding.tvAnswerTime, 11000,{
             if(!isPlayingAd){
-                handlerPostDelayed(500) {
-                    binding.rlAnswerVideo.INVISIBLE()
-                }
-            }
+                handlerPostDelayed(500, PlayerFragmentShowRewardVideoTipView(this))
         }).start()
         // The listener is replaced on each show, so only the latest isRight applies. A wrong
         // answer sets both revive flags so showAds restores the question. A right answer sets type
@@ -755,7 +749,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             it.gamedata?.let { it1 -> setUiData(it1) }
         }
         receiveTag("get_user_gamedata"){
-           getGameConfig { }
+           getGameConfig(PlayerFragmentReceiveGameData(this))
         }
 
         receiveTag("qithdrawal_dialog_success"){
@@ -892,7 +886,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private fun withdraw(lottery: LotteryBean,code:String="",isWithDraw:Boolean,isAli:Boolean) {
         win(lottery, code) { }
     }
-    private fun setUiData(it: GameData) {
+    internal fun setUiData(it: GameData) {
         // Re-read from storage on every call. Module toggles apply only when it parses, and
         // INVISIBLE keeps the hidden views' space.
         globalConfig = Gson().fromJson(MmkvUtils.getString("global.config"),GlobalConfig::class.java)

@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.bean.DailyPunchBean
 
-private object PlayerFragmentInitDataDailyPunch : Function1<DailyPunchBean, Unit> {
+internal object PlayerFragmentInitDataDailyPunch : Function1<DailyPunchBean, Unit> {
     /**
      * The DailyPunchBean is taken and ignored, so invoking this changes nothing.
      */

@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.bean.ParentFragments
 
-private object PlayerFragmentInitDataParents : Function1<List<ParentFragments>, Unit> {
+internal object PlayerFragmentInitDataParents : Function1<List<ParentFragments>, Unit> {
     /**
      * The parents list is taken and ignored, so invoking this changes nothing.
      */

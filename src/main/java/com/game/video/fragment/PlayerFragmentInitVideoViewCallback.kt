@@ -6,7 +6,7 @@ import com.game.video.utils.MmkvUtils
 /**
  * 保存视频标记并更新列表数据
  */
-private class PlayerFragmentInitVideoViewCallback(
+internal class PlayerFragmentInitVideoViewCallback(
     private val fragment: PlayerFragment,
 ) : Function1<VideoList, Unit> {
     override fun invoke(

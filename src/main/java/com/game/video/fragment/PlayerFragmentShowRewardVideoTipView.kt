@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.ext.GONE
 
-private class PlayerFragmentShowRewardVideoTipView(
+internal class PlayerFragmentShowRewardVideoTipView(
     private val fragment: PlayerFragment,
 ) : Function0<Unit> {
     override fun invoke() {
