@@ -1,0 +1,46 @@
+package com.game.video.dialog
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.game.video.activity.WithdrawActivity
+import com.game.video.base.withArguments
+import com.game.video.bean.GameData
+import com.game.video.databinding.DialogNewUserRedTipBinding
+import com.game.video.utils.MmkvUtils
+import com.google.gson.Gson
+
+/** Shown when the server says showNewUserRewardFrame: the new user's balance can be withdrawn now. */
+class NewUserWithdrawDialog : RewardDialog() {
+    private lateinit var binding: DialogNewUserRedTipBinding
+
+    companion object {
+        fun newInstance(gameData: GameData) = NewUserWithdrawDialog().apply {
+            arguments = Bundle().apply { putString("gameData", Gson().toJson(gameData)) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogNewUserRedTipBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val gameData = Gson().fromJson(requireArguments().getString("gameData"), GameData::class.java)
+        binding.tv1.text = "恭喜获得新人提现资格"
+        binding.tv2.text = "${gameData.redpacketBalance}元"
+        binding.tv3.text = "红包余额可立即提现"
+        binding.tv4.text = "提现秒到账"
+        binding.btnStart.setOnClickListener { dismiss() }
+        binding.btnGet.setOnClickListener {
+            // The withdraw screen takes the answer progress "cur/max" the feed stores.
+            val progress = MmkvUtils.getString("curpos.max")?.split("/")
+            val intent = Intent(requireContext(), WithdrawActivity::class.java)
+            intent.withArguments("c_position" to progress?.getOrNull(0), "max" to progress?.getOrNull(1))
+            startActivity(intent)
+            dismiss()
+        }
+    }
+}
