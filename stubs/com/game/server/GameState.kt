@@ -55,7 +55,7 @@ class GameState {
             streak < 50 -> 30
             else -> 50
         }
-        return base.multiply(BigDecimal(100 + percent)).divide(BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP)
+        return base.multiply(BigDecimal(100 + percent)).divide(BigDecimal(100)).setScale(2, java.math.RoundingMode.HALF_UP)
     }
 
     fun gameData() = GameData(
