@@ -33,8 +33,9 @@ class WithdrawActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_withdraw)
         viewModel = ViewModelProvider(this).get(MeFragmentViewModel::class.java)
-        findViewById<TextView>(R.id.tv_progress).text =
-            "答题进度 ${intent.getStringExtra("c_position")}/${intent.getStringExtra("max")}"
+        intent.getStringExtra("c_position")?.let {
+            findViewById<TextView>(R.id.tv_progress).text = "答题进度 $it/${intent.getStringExtra("max")}"
+        }
         findViewById<RecyclerView>(R.id.rv_cashing).let {
             it.layoutManager = GridLayoutManager(this, 3)
             it.adapter = adapter
