@@ -7,8 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import com.game.video.bean.LotteryBean
 
 /**
- * The milestone turntable: the 3×3 cards of [datas] (4 is the centre) light in turn round the ring
- * and stop on [index], the card the server drew; then the win listener runs.
+ * The milestone turntable: the 8 cards of [datas] go clockwise round the 3×3 grid from the top left,
+ * light in turn and stop on [index], the card the server drew; then the win listener runs.
  */
 class LuckDialog(context: Context, datas: ArrayList<LotteryBean>, index: Int) : Dialog(context) {
     val turntable = LuckTurntableView(context)
@@ -18,9 +18,11 @@ class LuckDialog(context: Context, datas: ArrayList<LotteryBean>, index: Int) : 
         setContentView(turntable)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(false)
-        turntable.setLuckConfs(datas)
-        // The view counts its steps round the ring, not by card index.
-        turntable.setmLuckNum(RING.indexOf(index))
+        // The view draws by grid cell (4 is the centre) and counts its steps round the ring.
+        val grid = MutableList(9) { LotteryBean(msg_2 = "抽奖") }
+        datas.take(RING.size).forEachIndexed { i, card -> grid[RING[i]] = card }
+        turntable.setLuckConfs(grid)
+        turntable.setmLuckNum(index)
         turntable.setOnLotteryFinishCallBack { onWin?.invoke() }
     }
 
@@ -34,6 +36,6 @@ class LuckDialog(context: Context, datas: ArrayList<LotteryBean>, index: Int) : 
     }
 
     companion object {
-        private val RING = listOf(0, 1, 2, 5, 8, 7, 6, 3)
+        private val RING = intArrayOf(0, 1, 2, 5, 8, 7, 6, 3)
     }
 }

@@ -197,6 +197,9 @@ public class LuckTurntableView extends View {
         // isHighlighted, not a grid index. Example: 3 * 9 + 2 = 29 steps, 29 % 9 = 2, so it stops
         // on card 2; a luckNum of 3 stops on grid index 5.
         totalSteps = spinRounds * 9 + getmLuckNum();
+        // Resets the step counter so the spin starts from card 0; until then the card drawn stays lit.
+        invalidateCount = 0;
+        finishing = false;
         spinning = true;
         animating = true;
         invalidate();
@@ -427,10 +430,6 @@ public class LuckTurntableView extends View {
 
         @Override
         public void run() {
-
-            // Resets the step counter so the next spin starts from card 0.
-            invalidateCount = 0;
-            finishing = false;
 
 
             // The finish callback fires about one second after the spin stops. Only this timer
