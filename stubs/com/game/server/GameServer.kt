@@ -34,6 +34,7 @@ object GameServer {
         // Each area's routes (one line each):
         startRoutes()
         screenRoutes()
+        rewardsRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { answer(it) }
         server.executor = Executors.newCachedThreadPool { Thread(it, "game-server").apply { isDaemon = true } }

@@ -18,9 +18,11 @@ class RewardsState {
     val punchRewards = listOf("0.10", "0.20", "0.30", "0.50", "0.80", "1.00", "2.00")
     var punchDays = 0
     var lastPunch: LocalDate? = null
-    val pan = listOf("手机碎片", "红包碎片", "元宝碎片", "金币碎片", "现金碎片", "话费碎片")
+    /** The luck pan's prizes: the pieces of the fragment sets (ScreenState). */
+    val pan get() = ScreenState.fragments.values.flatMap { it.second.keys }
     var panDraws = 0
-    val fragments = HashMap<String, Int>()
+    /** Pieces given that belong to no fragment set. */
+    val otherFragments = HashMap<String, Int>()
     val newUserTaken = HashSet<String>()
     /** Yuanbao per yuan withdrawn, and the least yuanbao a withdraw takes. */
     val yuanbaoRate = 1000
@@ -92,7 +94,8 @@ private fun GameServer.payRedpacket(amount: BigDecimal) {
 }
 
 private fun GameServer.giveFragment(name: String) {
-    rewards.fragments[name] = (rewards.fragments[name] ?: 0) + 1
+    val pieces = ScreenState.fragments.values.firstOrNull { name in it.second }?.second ?: rewards.otherFragments
+    pieces[name] = (pieces[name] ?: 0) + 1
     state.redpacketIncr = BigDecimal("0.00")
     state.yuanbaoIncr = 0
 }
