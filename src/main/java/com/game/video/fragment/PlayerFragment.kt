@@ -82,7 +82,7 @@ import com.game.video.player.PlayerController
 import com.game.video.player.PlayerLayoutManager
 import com.game.video.player.PlayerRenderViewFactory
 import com.game.video.utils.AnimUtils
-import com.game.video.utils.AlipayLauncher
+import com.game.video.utils.As
 import com.game.video.utils.CountDownUtil
 import com.game.video.utils.MmkvUtils
 import com.game.video.utils.PermissionUtil
@@ -96,6 +96,7 @@ import com.qx.toponads.RewardVideoAdUtlis
 import com.qx.toponads.RewardVideoUtils
 
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 
 import xyz.doikki.videoplayer.player.AbstractPlayer
 import xyz.doikki.videoplayer.player.VideoView
@@ -108,8 +109,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private var mRewardVideoUtils: RewardVideoUtils? =null
     private var mCurPos = 0
     private var mIndex = 0
-    private val aliPayAuthDialog by lazy { AlipayAuthDialog() }
-    private val mAuthAliDialog: AuthAliDialog by lazy { AuthAliDialog() }
+    internal val aliPayAuthDialog by lazy(PlayerFragmentAliPayAuthDialogFactory)
+    private val mAuthAliDialog: AuthAliDialog by lazy(PlayerFragmentMAuthAliDialogFactory)
     private var isShowBarrageView = true
     private var isPlayingAd = false
     private var answerType: String = ""
@@ -119,13 +120,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private lateinit var mCurAnswerItemView: AnswerItemView
     private var isLoadMore = false
     private var clickAnswer = false
-    private var isLuckDraw = false
+    internal var isLuckDraw = false
     private var resurrectAnswer = 0
     private var resurrectAnswerEnd = 0// 用于复活时上报答对
     private var answerStep = 5 // 每隔几道题显示奖励视频
     private var mShowAdNum = 0
     private var deductionShowFrequency = 10//扣量频率
-    private lateinit var luckDialog: LuckDialog
+    internal lateinit var luckDialog: LuckDialog
     private var mInitDataBean: InitDataBen? = null
     private  var fragmentStep = 5
     internal var mGameData: GameData?=null
@@ -152,7 +153,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         get() = R.layout.fragment_player
 
     private fun initAd() {
-
+        RewardVideoAdUtlis.loadAd(requireActivity(), MmkvUtils.getString("inner_id").toString())
     }
 
     fun newUserFragmentAward() {
@@ -177,9 +178,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         if(userInfoData!=null){
             val config = userInfoData.newUserReward.newUserYuanbaoRewardConfig
             if(config.hasNewUserYuanbaoReward=="1"){
-                if(mShowAdNum>=config.showWhenWatchVideoEq.toInt()){
-                    handlerPostDelayed(1000) {
-                    }
+                if(mShowAdNum==config.showWhenWatchVideoEq.toInt()){
+                    handlerPostDelayed(1000, PlayerFragmentNewUserIntegralAward(config, this))
                 }
             }
         }
@@ -231,6 +231,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         initVideoView()
         initData()
         receiveEvent()
+        initAd()
     }
     private fun initData() {
         checkPermission()
@@ -337,6 +338,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             // wrong_status 0 marks the correct option.
             if (answerItem.wrong_status == 0) {
                 mAnswerNumber++
+                newUserFragmentAward()
                 answerRight = 1  // 回答正确
                 // A flagged correct answer is reported from OnAdClose in showAds with type both,
                 // not here.
@@ -470,7 +472,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
 
         aws {
             val authUrl = it.authUrl
-           AlipayLauncher.openAlipayLink(authUrl, requireContext())
+           As.s2(authUrl, requireContext())
             mAuthAliDialog.dismiss()
         }
     }
@@ -480,7 +482,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
      * bar. isLuckDraw is set when the count sits exactly on a milestone not yet marked in
      * answerWithdrawMark.
      */
-    private fun analysisConfig(it: GameData) {
+    internal fun analysisConfig(it: GameData) {
         //这儿处理解析拿到的数据进行处理
         val currentPosition = it.rightAnswerCount.toInt()
         val alreadyWithdrawal=it.answerWithdrawMark
@@ -519,13 +521,12 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                         isLuckDraw = true
                         setAnswerProgressUi(matchPosition, currentPosition)
                         if(answerRight==1&&globalConfig?.module?.answerTurntable?.isOpen=="1"){
-                            handlerPostDelayed(500) {
-
-                            }
+                            handlerPostDelayed(500, PlayerFragmentShowLuckDrawTipsRef(Ref.IntRef().also { ref -> ref.element = matchPosition }, this))
                         }
                     }
 
                 } else {//  没匹配中
+                    isLuckDraw = false
                     setAnswerProgressUi(step, currentPosition)
                 }
             } else { // 进入设定具体上限的循环
@@ -545,9 +546,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                             isLuckDraw = true
                             setAnswerProgressUi(matchPosition, currentPosition)
                             if(answerRight==1&&globalConfig?.module?.answerTurntable?.isOpen=="1"){
-                                handlerPostDelayed(500) {
-
-                                }
+                                handlerPostDelayed(500, PlayerFragmentShowLuckDrawTips(index, this))
                             }
                         }
                         // return leaves analysisConfig entirely and skips any later ranges in
@@ -675,6 +674,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                 isPlayingAd=false
                 // Counts every closed ad, whether or not the reward was granted.
                 mShowAdNum++
+                newUserIntegralAward()
                 if (!::mVideoView.isInitialized){
                     return
                 }
@@ -691,6 +691,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                     }
                     setPairdView(mGameData?.userConcAnswerRightCount!!.toInt())
                     doResurrect()
+                    PlayerFragmentShowAdsOnAdClose(this@PlayerFragment)()
                     binding.rlAnswerVideo.INVISIBLE()
                     return
                 }
@@ -883,8 +884,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun withdraw(lottery: LotteryBean,code:String="",isWithDraw:Boolean,isAli:Boolean) {
-        win(lottery, code) { }
+    internal fun withdraw(lottery: LotteryBean,code:String="",isWithDraw:Boolean,isAli:Boolean) {
+        win(lottery, code, PlayerFragmentWithdraw(isWithDraw, isAli, this, lottery))
     }
     internal fun setUiData(it: GameData) {
         // Re-read from storage on every call. Module toggles apply only when it parses, and
@@ -987,7 +988,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         if (isLuckDraw) {
             isInitDeduction {
                 if (it.isInitDeduction=="1"){ // 判断是否受权
-                    alipayAuth { }
+                    alipayAuth(PlayerFragmentShowLuckViewAuth(this))
                 }else{ // 弹出受权框
                     initDeduction { }
                     mAuthAliDialog.show(childFragmentManager)
@@ -1010,7 +1011,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     }
 
     // 展示领取红包
-    private fun redFlyInit() {
+    internal fun redFlyInit() {
         playMp3(requireContext(), R.raw.get_reward)
         // Clears icons left from a previous run before adding new ones.
         binding.redFlyRl.removeAllViews()
@@ -1238,13 +1239,11 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     }
 
 
-    private fun showTuranTable(auth: AuthReq,aliData:String="") {
+    internal fun showTuranTable(auth: AuthReq,aliData:String="") {
         turanTable { datas, step, canWithdraw ->
             luckDialog = LuckDialog(requireContext(),datas,step)
             luckDialog.show()
-            luckDialog.setOnWinListener{
-                withdraw(datas[step],"",canWithdraw,aliData.isNotEmpty())
-            }
+            luckDialog.setOnWinListener(PlayerFragmentShowTuranTable(datas, step, this, aliData, canWithdraw, auth))
         }
     }
 

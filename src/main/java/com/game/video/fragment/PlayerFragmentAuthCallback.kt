@@ -3,7 +3,7 @@ package com.game.video.fragment
 import com.game.video.base.toast
 import com.game.video.bean.AuthReq
 
-private class PlayerFragmentAuthCallback(
+internal class PlayerFragmentAuthCallback(
     private val fragment: PlayerFragment,
     private val auth: AuthReq,
 ) : Function3<Int, String, String, Unit> {

@@ -5,6 +5,6 @@ import com.game.video.dialog.AuthAliDialog
 /**
  * Each call returns a new AuthAliDialog, with no reuse between calls.
  */
-private object PlayerFragmentMAuthAliDialogFactory : Function0<AuthAliDialog> {
+internal object PlayerFragmentMAuthAliDialogFactory : Function0<AuthAliDialog> {
     override operator fun invoke(): AuthAliDialog = AuthAliDialog()
 }

@@ -4,7 +4,7 @@ import com.game.video.bean.NewUserYuanbaoRewardConfig
 import com.game.video.dialog.NewUserIntegralDialog
 
 /** 新用户积分奖励 */
-private class PlayerFragmentNewUserIntegralAward(
+internal class PlayerFragmentNewUserIntegralAward(
     private val yuanbaoConfig: NewUserYuanbaoRewardConfig,
     private val fragment: PlayerFragment,
 ) : Function0<Unit> {

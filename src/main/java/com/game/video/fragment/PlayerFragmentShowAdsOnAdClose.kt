@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.view.ToastView
 
-private class PlayerFragmentShowAdsOnAdClose(
+internal class PlayerFragmentShowAdsOnAdClose(
     private val fragment: PlayerFragment,
 ) : Function0<Unit> {
     /**

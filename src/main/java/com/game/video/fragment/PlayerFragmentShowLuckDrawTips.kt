@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.dialog.LuckDrawTipsDialog
 
-private class PlayerFragmentShowLuckDrawTips(
+internal class PlayerFragmentShowLuckDrawTips(
     private val index: Int,
     private val fragment: PlayerFragment,
 ) : Function0<Unit> {

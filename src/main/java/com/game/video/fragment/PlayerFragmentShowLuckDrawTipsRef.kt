@@ -3,7 +3,7 @@ package com.game.video.fragment
 import com.game.video.dialog.LuckDrawTipsDialog
 import kotlin.jvm.internal.Ref
 
-private class PlayerFragmentShowLuckDrawTipsRef(
+internal class PlayerFragmentShowLuckDrawTipsRef(
     private val index: Ref.IntRef,
     private val fragment: PlayerFragment,
 ) : Function0<Unit> {

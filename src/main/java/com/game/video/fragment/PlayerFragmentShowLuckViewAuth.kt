@@ -2,7 +2,7 @@ package com.game.video.fragment
 
 import com.game.video.bean.AuthReq
 
-private class PlayerFragmentShowLuckViewAuth(private val fragment: PlayerFragment) : Function1<AuthReq, Unit> {
+internal class PlayerFragmentShowLuckViewAuth(private val fragment: PlayerFragment) : Function1<AuthReq, Unit> {
     override fun invoke(auth: AuthReq) {
         // Only the "ali" withdraw type with auth "0" needs the Alipay authorization step first.
         val isAliAuth = auth.withdrawType == "ali" && auth.auth == "0"

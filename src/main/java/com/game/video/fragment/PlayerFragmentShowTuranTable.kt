@@ -3,7 +3,7 @@ package com.game.video.fragment
 import com.game.video.bean.AuthReq
 import com.game.video.bean.LotteryBean
 
-private class PlayerFragmentShowTuranTable(
+internal class PlayerFragmentShowTuranTable(
     private val datas: ArrayList<LotteryBean>,
     private val index: Int,
     private val fragment: PlayerFragment,

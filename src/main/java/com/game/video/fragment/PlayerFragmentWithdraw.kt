@@ -6,7 +6,7 @@ import com.game.video.bean.LotteryBean
 import com.game.video.dialog.DialogWithdrawalSuccess
 import com.game.video.ext.playMp3
 
-private class PlayerFragmentWithdraw(
+internal class PlayerFragmentWithdraw(
     private val isWithDraw: Boolean,
     private val isAli: Boolean,
     private val fragment: PlayerFragment,
