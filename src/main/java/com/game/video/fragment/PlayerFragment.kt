@@ -97,11 +97,11 @@ import com.qx.toponads.RewardVideoUtils
 
 import java.math.BigDecimal
 
-import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
-    private lateinit var mVideoView: VideoView<AbstractPlayer>
+    private lateinit var mVideoView: VideoView
     internal lateinit var mAdapter: PlayerAdapter
     private lateinit var layout: PlayerLayoutManager
     private lateinit var mController: PlayerController
@@ -408,7 +408,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             }
         })
 
-        mVideoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 currentPlayStatus = playState
             }
@@ -631,6 +631,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         countDownTimer =  CountDownUtil.countDownTime(binding.tvAnswerTime, 11000,{
             if(!isPlayingAd){
                 handlerPostDelayed(500, PlayerFragmentShowRewardVideoTipView(this))
+            }
         }).start()
         // The listener is replaced on each show, so only the latest isRight applies. A wrong
         // answer sets both revive flags so showAds restores the question. A right answer sets type
@@ -749,7 +750,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             it.gamedata?.let { it1 -> setUiData(it1) }
         }
         receiveTag("get_user_gamedata"){
-           getGameConfig(PlayerFragmentReceiveGameData(this))
+           getGameConfig(PlayerFragmentReceiveGameData(this@PlayerFragment))
         }
 
         receiveTag("qithdrawal_dialog_success"){
