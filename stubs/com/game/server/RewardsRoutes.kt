@@ -81,8 +81,9 @@ fun GameServer.rewardsRoutes() {
     route("/user/newUser/yuanbao.do") {
         takeOnce("yuanbao")
         state.redpacketIncr = BigDecimal("0.00")
-        state.yuanbaoIncr = 100
-        state.yuanbao += state.yuanbaoIncr
+        // Given at once: the yuanbao fly shows no balance at its end, so none is held back.
+        state.yuanbaoIncr = 0
+        state.yuanbao += 100
         state.gameData()
     }
 }
