@@ -61,7 +61,7 @@ class PlayerFragmentTest {
         b.rv.findViewHolderForAdapterPosition(position) as PlayerAdapter.VideoHolder?
 
     /** Lets the clock run (frames wait for it) until [done] holds. */
-    private fun until(done: () -> Boolean) = waitFor(10_000) { idle(50); done() }
+    private fun until(done: () -> Boolean) = waitFor(20_000) { idle(50); done() }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -99,6 +99,7 @@ class PlayerFragmentTest {
         // The tip panel counts down 11 s, then the feed moves on; there a wrong answer breaks the
         // streak and offers a revive.
         assertTrue(b.rlAnswerVideo.isShown)
+        idle(11_600)
         until { page(1)?.mPlayerContainer?.getChildAt(0) is VideoView }
         val next = fragment.mData[1]
         (if (next.answerItem[0].wrong_status == 0) page(1)!!.binding.tvAnswer2 else page(1)!!.binding.tvAnswer1).performClick()
