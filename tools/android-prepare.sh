@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: the Android part of the build that Maven has no plug-in for.
-#  1. target/src-main: the sources to compile (src/main/java and stubs/, less the files named in $1).
+#  1. target/src-main: the sources to compile (src/main/java and stubs/).
 #  2. each AAR (copied by Maven to target/aar-files) unpacked, its classes into target/classes (test-only AARs into target/test-classes).
 #  3. aapt 1 over src/main/res and every AAR's res: R classes into target/src-main, resources into target/app.ap_.
 #  4. com/android/tools/test_config.properties, which tells Robolectric where those resources and the manifest are.
@@ -8,7 +8,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
 target=$base/target
-excludes=${1:-}
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/src-main"
@@ -16,7 +15,6 @@ mkdir -p "$target/src-main" "$target/classes" "$target/test-classes/com/android/
 cp -rs "$base/src/main/java/." "$target/src-main/"
 [ -d "$base/stubs" ] && cp -rs "$base/stubs/." "$target/src-main/"
 find "$target/src-main" -name README.md -delete
-for f in $excludes; do rm -f "$target/src-main/$f"; done
 
 for file in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$file" .aar)
