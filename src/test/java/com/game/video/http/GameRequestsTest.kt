@@ -1,30 +1,17 @@
 package com.game.video.http
 
-import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import com.game.server.GameServer
 import com.game.video.GameRunner
 import com.game.video.bean.GameData
 import com.game.video.bean.LotteryBean
 import com.game.video.waitFor
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(GameRunner::class)
-@Config(application = Application::class)
 class GameRequestsTest {
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        Api.initialize(app)
-    }
-
     private fun answered(type: AnswerType, isRight: Int, resurrect: Int = 0): GameData {
         var data: GameData? = null
         answer(type.name, isRight, "0", resurrect) { data = it }
