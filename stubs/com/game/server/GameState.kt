@@ -28,8 +28,8 @@ class GameState {
     var initDeduction = "0"
     var aliAuth = "0"
     var newUserFrame = "0"
-    /** The last turntable drawn: the card it stopped at and whether it withdraws; null when none is open. */
-    var drawn: Pair<LotteryBean, Boolean>? = null
+    /** The card the last turntable stopped at; null when none is open. */
+    var drawn: LotteryBean? = null
     var nextVideo = 0
     val adReports = HashMap<String, Int>()
     /** The modules of the global config, each "1" on: keepAlive, fragment, rankList, sign, answerTurntable. */

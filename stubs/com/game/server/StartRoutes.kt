@@ -94,22 +94,20 @@ fun GameServer.startRoutes() {
         state.initDeduction = "1"
         AuthUrl("${System.getProperty(GameServer.SETTING)}/user/ali/sign.do?agreement=answer&user=10001")
     }
-    // A milestone's turntable: it stops on one of the two smallest cards, and that win is withdrawn.
+    // A milestone's turntable: it stops on one of the two smallest cards, and that win is withdrawn;
+    // a win carrying an Alipay auth code binds that account.
     route("/answer/turntable/list.do") {
         val cards = ArrayList(state.turntable.mapIndexed { i, a -> LotteryBean(a, if (i >= 4) 1 else 0, "${a}元", if (i >= 4) "大奖" else "红包") })
         val index = if (state.rightAnswerCount % 2 == 0) 0 else 1
-        state.drawn = cards[index] to true
+        state.drawn = cards[index]
         TurnTable(cards, index, true)
     }
     route("/answer/turntable/win.do") { body ->
-        val (card, withdraw) = state.drawn ?: throw GameServer.Refused("没有可领取的奖励")
+        val card = state.drawn ?: throw GameServer.Refused("没有可领取的奖励")
         if (body.optString("amount") != card.amount) throw GameServer.Refused("奖励不符")
         state.drawn = null
+        if (body.optString("code").isNotEmpty()) state.aliAuth = "1"
         state.withdrawMark = AnswerWithdrawMark("${state.rightAnswerCount}", "1")
-        if (!withdraw) {
-            state.redpacketIncr = BigDecimal(card.amount)
-            state.redpacket += state.redpacketIncr
-        }
         state.gameData()
     }
 }

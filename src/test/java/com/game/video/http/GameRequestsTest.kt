@@ -55,4 +55,20 @@ class GameRequestsTest {
         turanTable { _, index, _ -> table = index }
         waitFor { table != null }
     }
+
+    @Test
+    fun aWinWithTheAlipayCodeBindsTheAccountForTheNextMilestone() {
+        GameServer.state.aliAuth = "0"
+        var card: LotteryBean? = null
+        turanTable { cards, index, _ -> card = cards[index] }
+        waitFor { card != null }
+        var won: GameData? = null
+        win(card!!, "auth-code") { won = it }
+        waitFor { won != null }
+        assertEquals(GameServer.state.rightAnswerCount.toString(), won!!.answerWithdrawMark.count)
+        var auth: com.game.video.bean.AuthReq? = null
+        alipayAuth { auth = it }
+        waitFor { auth != null }
+        assertEquals("1", auth!!.auth)
+    }
 }
