@@ -6,41 +6,27 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.BRV
 import com.game.server.GameServer
 import com.game.server.ScreenState
 import com.game.video.GameRunner
 import com.game.video.R
 import com.game.video.fragment.ShareFragment
-import com.game.video.http.Api
 import com.game.video.utils.MmkvUtils
 import com.game.video.waitFor
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 @RunWith(GameRunner::class)
-@Config(application = Application::class)
 class ScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        // What App.onCreate does for these screens.
-        MMKV.initialize(app)
-        Api.initialize(app)
-        BRV.setModelId(3)
-    }
 
     private fun RecyclerView.row(i: Int): View {
         waitFor { childCount > i }

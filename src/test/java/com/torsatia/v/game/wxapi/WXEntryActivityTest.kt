@@ -6,44 +6,31 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.BRV
 import com.drake.channel.receiveEvent
 import com.game.server.GameServer
 import com.game.server.ScreenState
 import com.game.video.GameRunner
 import com.game.video.R
 import com.game.video.activity.WithdrawActivity
-import com.game.video.http.Api
 import com.game.video.waitFor
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 @RunWith(GameRunner::class)
-@Config(application = Application::class)
 class WXEntryActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(app)
-        Api.initialize(app)
-        BRV.setModelId(3)
-    }
 
     /** WeChat's part: its answer to the sign-in, sent to WXEntryActivity as the SDK's sender builds it. */
     private fun weChatAnswers(errCode: Int, code: String?): WXEntryActivity {
