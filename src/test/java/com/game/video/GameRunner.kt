@@ -28,3 +28,18 @@ fun waitFor(ms: Long = 5000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * The host's part that Robolectric leaves out: a clock that animation frames don't drive (the feed's
+ * animations never end; move time with idleFor) and a media player that knows the server's videos.
+ */
+fun hostPart() {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    val server = System.getProperty(com.game.video.http.Api.SETTING)
+    com.game.server.GameState.QUESTIONS.indices.forEach {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource("$server/video/$it.mp4"),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(15000, 0)
+        )
+    }
+}

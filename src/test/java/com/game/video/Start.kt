@@ -7,9 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.game.server.GameState
 import com.game.video.bean.InitDataBen
-import com.game.video.http.Api
 import com.game.video.utils.MmkvUtils
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -20,9 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -39,13 +34,7 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        // The host's part: a clock that frames don't drive (the feed's animations never end), and
-        // Robolectric's media player knowing the server's videos.
-        ShadowChoreographer.setPaused(true)
-        val server = System.getProperty(Api.SETTING)
-        GameState.QUESTIONS.indices.forEach {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("$server/video/$it.mp4"), ShadowMediaPlayer.MediaInfo(15000, 0))
-        }
+        hostPart()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()

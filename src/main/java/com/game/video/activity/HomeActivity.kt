@@ -33,6 +33,8 @@ class HomeActivity : AppCompatActivity() {
         startData {
             if (isDestroyed) return@startData
             val pages = listOf<Fragment>(PlayerFragment(), ShareFragment(), TaskFragment())
+            // All three stay alive: the feed pauses on leaving (setUserVisibleHint) and goes on where it was.
+            binding.viewPager.offscreenPageLimit = pages.size - 1
             binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
                 override fun getCount() = pages.size
                 override fun getItem(position: Int) = pages[position]
