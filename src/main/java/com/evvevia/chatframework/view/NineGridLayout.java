@@ -49,7 +49,7 @@ public abstract class NineGridLayout extends ViewGroup {
         requestLayout();
     }
 
-    public static boolean isVideo(String url) {
+    private static boolean isVideo(String url) {
         if (url == null) return false;
         String path = url.split("\\?")[0].toLowerCase(Locale.ROOT);
         return path.matches(".*\\.(mp4|3gp|mov|avi|mkv|webm|m4v)");

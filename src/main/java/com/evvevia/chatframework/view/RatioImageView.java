@@ -1,7 +1,6 @@
 package com.evvevia.chatframework.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -12,9 +11,5 @@ public class RatioImageView extends AppCompatImageView {
 
     public RatioImageView(Context context) {
         super(context);
-    }
-
-    public RatioImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -7,7 +7,6 @@ package com.evvevia.chatframework.utils.net
 object NetConfig {
     @JvmStatic
     val chatServer: String get() = System.getProperty("chat.server", "http://127.0.0.1:8790/chat/")
-    @JvmStatic
     val bbsServer: String get() = System.getProperty("bbs.server", "http://127.0.0.1:8790/bbs/")
 
     fun <T> appChatConfig(client: EasyClient<T>) {
