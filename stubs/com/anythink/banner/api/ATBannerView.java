@@ -11,23 +11,20 @@ import com.anythink.core.api.ATAdInfo;
 
 public class ATBannerView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private String placementId;
     private ATBannerExListener listener;
 
     public ATBannerView(Context context) {
         super(context);
     }
 
-    public void setPlacementId(String placementId) {
-        this.placementId = placementId;
-    }
+    public void setPlacementId(String placementId) {}
 
     public void setBannerAdListener(ATBannerExListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> { if (listener != null) listener.onBannerLoaded(); });
         main.post(() -> { if (listener != null) listener.onBannerShow(info); });
     }

@@ -15,13 +15,10 @@ import java.util.Map;
 
 public class ATInterstitial {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final String placementId;
     private ATInterstitialExListener listener;
     private boolean ready;
 
-    public ATInterstitial(Activity activity, String placementId) {
-        this.placementId = placementId;
-    }
+    public ATInterstitial(Activity activity, String placementId) {}
 
     public static void entryAdScenario(String placementId, String scenarioId) {}
 
@@ -49,7 +46,7 @@ public class ATInterstitial {
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> { if (listener != null) listener.onInterstitialAdShow(info); });
         main.post(() -> { if (listener != null) listener.onInterstitialAdClose(info); });
     }

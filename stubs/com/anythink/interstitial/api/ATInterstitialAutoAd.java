@@ -41,7 +41,7 @@ public class ATInterstitialAutoAd {
 
     public static void show(Activity activity, String placementId, ATInterstitialAutoEventListener listener) {
         if (activity == null || !ready.remove(placementId)) return;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> listener.onInterstitialAdShow(info));
         main.post(() -> listener.onInterstitialAdClose(info));
     }

@@ -13,13 +13,10 @@ import com.anythink.core.api.ATAppDownloadListener;
 
 public class ATRewardVideoAd {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final String placementId;
     private ATRewardVideoExListener listener;
     private boolean ready;
 
-    public ATRewardVideoAd(Activity activity, String placementId) {
-        this.placementId = placementId;
-    }
+    public ATRewardVideoAd(Activity activity, String placementId) {}
 
     public static void entryAdScenario(String placementId, String scenarioId) {}
 
@@ -49,7 +46,7 @@ public class ATRewardVideoAd {
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> { if (listener != null) listener.onRewardedVideoAdPlayStart(info); });
         main.post(() -> { if (listener != null) listener.onRewardedVideoAdPlayEnd(info); });
         main.post(() -> { if (listener != null) listener.onReward(info); });

@@ -16,13 +16,10 @@ import java.util.Map;
 
 public class ATSplashAd {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final String placementId;
     private ATSplashExListener listener;
     private boolean ready;
 
-    public ATSplashAd(Context context, String placementId, Object defaultAdSourceConfig, int fetchTimeout, String settings) {
-        this.placementId = placementId;
-    }
+    public ATSplashAd(Context context, String placementId, Object defaultAdSourceConfig, int fetchTimeout, String settings) {}
 
     public static void entryAdScenario(String placementId, String scenarioId) {}
 
@@ -50,7 +47,7 @@ public class ATSplashAd {
     public void show(Activity activity, ViewGroup container) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> { if (listener != null) listener.onAdShow(info); });
         main.post(() -> { if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo()); });
     }
