@@ -14,7 +14,6 @@ rm -rf "$target/src-main"
 mkdir -p "$target/src-main" "$target/classes" "$target/test-classes/com/android/tools"
 cp -rs "$base/src/main/java/." "$target/src-main/"
 [ -d "$base/stubs" ] && cp -rs "$base/stubs/." "$target/src-main/"
-find "$target/src-main" -name README.md -delete
 
 for file in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$file" .aar)
@@ -47,7 +46,6 @@ for aar in "$target"/aars/*/; do
 done
 packages+=(com.game.video com.evvevia com.qx.toponads)
 
-mkdir -p "$base/src/main/res"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$target/src-main" -F "$target/app.ap_" \

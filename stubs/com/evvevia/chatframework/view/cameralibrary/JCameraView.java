@@ -34,16 +34,11 @@ public class JCameraView extends FrameLayout {
     private static final int PREVIEW_COLOR = Color.DKGRAY;
     private String saveVideoPath;
     private int features = 0x103;
-    private int mediaQuality;
     private ErrorListener errorListener;
     private CaptureListener captureListener;
     private ClickListener leftClickListener;
     private ClickListener rightClickListener;
     private boolean previewing;
-
-    public JCameraView(Context context) {
-        this(context, null);
-    }
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,9 +78,7 @@ public class JCameraView extends FrameLayout {
         this.features = features;
     }
 
-    public void setMediaQuality(int quality) {
-        mediaQuality = quality;
-    }
+    public void setMediaQuality(int quality) {}
 
     public void setErrorLisenter(ErrorListener listener) {
         errorListener = listener;
