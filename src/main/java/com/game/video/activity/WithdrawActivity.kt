@@ -1,5 +1,6 @@
 package com.game.video.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.game.video.R
 import com.game.video.base.BindingListAdapter
 import com.game.video.base.toast
+import com.game.video.base.withArguments
 import com.game.video.bean.GameData
 import com.game.video.bean.RedpacketItem
 import com.game.video.databinding.ItemCashingBinding
@@ -19,10 +21,20 @@ import com.game.video.http.getGameConfig
 import com.game.video.http.isBindWx
 import com.game.video.http.withdrawConfig
 import com.game.video.http.withdrawRedpacket
+import com.game.video.utils.MmkvUtils
 import com.game.video.viewModels.MeFragmentViewModel
 
 /** Withdraw: the balance, the answer progress (extras c_position, max), the options (one selected), the records. */
 class WithdrawActivity : AppCompatActivity() {
+    companion object {
+        /** Opens withdraw with the feed's answer progress, "cur/max" (PlayerFragment stores it as curpos.max), when there is one. */
+        fun progressIntent(context: Context): Intent {
+            val progress = MmkvUtils.getString("curpos.max")?.split("/")
+            return Intent(context, WithdrawActivity::class.java)
+                .withArguments("c_position" to progress?.getOrNull(0), "max" to progress?.getOrNull(1))
+        }
+    }
+
     private lateinit var viewModel: MeFragmentViewModel
 
     private val adapter = BindingListAdapter<RedpacketItem, ItemCashingBinding>(R.layout.item_cashing) { row, _, position ->

@@ -1,15 +1,12 @@
 package com.game.video.dialog
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.game.video.activity.WithdrawActivity
-import com.game.video.base.withArguments
 import com.game.video.bean.GameData
 import com.game.video.databinding.DialogNewUserRedTipBinding
-import com.game.video.utils.MmkvUtils
 import com.google.gson.Gson
 
 /** Shown when the server says showNewUserRewardFrame: the new user's balance can be withdrawn now. */
@@ -35,11 +32,7 @@ class NewUserWithdrawDialog : RewardDialog() {
         binding.tv4.text = "提现秒到账"
         binding.btnStart.setOnClickListener { dismiss() }
         binding.btnGet.setOnClickListener {
-            // The withdraw screen takes the answer progress "cur/max" the feed stores.
-            val progress = MmkvUtils.getString("curpos.max")?.split("/")
-            val intent = Intent(requireContext(), WithdrawActivity::class.java)
-            intent.withArguments("c_position" to progress?.getOrNull(0), "max" to progress?.getOrNull(1))
-            startActivity(intent)
+            startActivity(WithdrawActivity.progressIntent(requireContext()))
             dismiss()
         }
     }

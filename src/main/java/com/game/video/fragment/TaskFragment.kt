@@ -1,6 +1,5 @@
 package com.game.video.fragment
 
-import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +7,6 @@ import com.game.video.R
 import com.game.video.activity.WithdrawActivity
 import com.game.video.base.BaseFragment
 import com.game.video.base.BindingListAdapter
-import com.game.video.base.withArguments
 import com.game.video.bean.Task
 import com.game.video.databinding.FragmentTaskBinding
 import com.game.video.databinding.ItemDayTaskBinding
@@ -17,7 +15,6 @@ import com.game.video.ext.VISIBLE
 import com.game.video.http.getGameConfig
 import com.game.video.http.receiveTask
 import com.game.video.http.taskList
-import com.game.video.utils.MmkvUtils
 import com.game.video.viewModels.TaskViewModels
 
 /** The task page: the home bar's task tab, and TaskActivity's content. */
@@ -62,10 +59,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
     override fun onClick2(v: View?) {
         if (v?.id == R.id.tv_with_btn) {
-            // The feed's answer progress, "cur/max" (PlayerFragment stores it as curpos.max).
-            val progress = MmkvUtils.getString("curpos.max").orEmpty().split("/")
-            startActivity(Intent(requireContext(), WithdrawActivity::class.java)
-                .withArguments("c_position" to progress[0], "max" to progress.getOrElse(1) { "" }))
+            startActivity(WithdrawActivity.progressIntent(requireContext()))
         }
     }
 }
