@@ -30,11 +30,13 @@ fun GameServer.startRoutes() {
     route("/answer/answer/initData.do") {
         InitDataBen(state.gameData(), state.videos(System.getProperty(GameServer.SETTING)), GameConfigData(state.config))
     }
+    // A new-user gift already taken (RewardsRoutes) is no longer offered.
     route("/user/user/getUserInfo.do") {
+        val offered = { gift: String -> if (gift in rewards.newUserTaken) "0" else "1" }
         UserInfoBean(
             "10001", NewUserReward(
-                NewUserFragmentRewardConfig("1", "3", listOf(FragmentReward("新手碎片"))),
-                NewUserYuanbaoRewardConfig("1", "1", YuanbaoReward("100")),
+                NewUserFragmentRewardConfig(offered("fragment"), "3", listOf(FragmentReward("新手碎片"))),
+                NewUserYuanbaoRewardConfig(offered("yuanbao"), "1", YuanbaoReward("100")),
             )
         )
     }

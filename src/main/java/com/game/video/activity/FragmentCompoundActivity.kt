@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.game.video.R
 import com.game.video.base.BindingListAdapter
+import com.game.video.base.setContent
 import com.game.video.bean.FragmentChildBean
 import com.game.video.bean.FragmentGroupBean
 import com.game.video.databinding.ActivityFragmentCompoundBinding
@@ -51,22 +52,20 @@ class FragmentCompoundActivity : AppCompatActivity(), View.OnClickListener {
     private fun compound(group: FragmentGroupBean) {
         val dialog = Dialog(this)
         if (group.list.any { it.num == 0 }) {
-            val tips = DialogFragmentTipsBinding.inflate(layoutInflater)
+            val tips = dialog.setContent(DialogFragmentTipsBinding::inflate)
             tips.imgClose.setOnClickListener { dialog.dismiss() }
             tips.imgOk.setOnClickListener { dialog.dismiss() }
-            dialog.setContentView(tips.root)
             dialog.show()
             return
         }
         compoundFragments(group.id) { money ->
-            val done = DialogFragmentCompoundBinding.inflate(layoutInflater)
+            val done = dialog.setContent(DialogFragmentCompoundBinding::inflate)
             done.tvMoney.text = "${money}元"
             done.imgClose.setOnClickListener { dialog.dismiss() }
             done.imgTx.setOnClickListener {
                 dialog.dismiss()
                 startActivity(Intent(this, WithdrawActivity::class.java))
             }
-            dialog.setContentView(done.root)
             dialog.show()
             load()
         }

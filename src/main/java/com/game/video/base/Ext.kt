@@ -1,10 +1,15 @@
 package com.game.video.base
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.viewbinding.ViewBinding
 import java.io.Serializable
 
 fun toast(context: Context, msg: String) {
@@ -15,6 +20,10 @@ fun toast(context: Context, msg: String) {
 fun toast(msg: String) {
     toast(BaseApp.getApplication(), msg)
 }
+
+/** Inflates the dialog's content at its layout's size (a bare setContentView(root) drops the root's layout_width). */
+fun <T : ViewBinding> Dialog.setContent(inflate: (LayoutInflater, ViewGroup?, Boolean) -> T): T =
+    inflate(LayoutInflater.from(context), FrameLayout(context), false).also { setContentView(it.root, it.root.layoutParams) }
 
 fun View.dip2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
 

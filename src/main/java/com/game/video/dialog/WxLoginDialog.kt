@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.drake.channel.receiveEvent
+import com.game.video.base.setContent
 import com.game.video.bean.CashingBean
 import com.game.video.databinding.WxLoginCheckDialogBinding
 import com.game.video.databinding.WxLoginDialogBinding
@@ -44,9 +45,8 @@ class WxLoginDialog : DialogFragment() {
     }
 
     private fun askAgreement() {
-        val check = WxLoginCheckDialogBinding.inflate(layoutInflater)
         val dialog = Dialog(requireContext())
-        dialog.setContentView(check.root)
+        val check = dialog.setContent(WxLoginCheckDialogBinding::inflate)
         check.layCancel.setOnClickListener { dialog.dismiss() }
         check.layOk.setOnClickListener {
             dialog.dismiss()

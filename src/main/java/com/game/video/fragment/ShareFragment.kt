@@ -7,6 +7,7 @@ import com.game.video.R
 import com.game.video.base.BaseFragment
 import com.game.video.base.BindingListAdapter
 import com.game.video.base.loadImage
+import com.game.video.base.setContent
 import com.game.video.bean.ValidInvitaBean
 import com.game.video.databinding.DialogInviteHistoryBinding
 import com.game.video.databinding.FragmentShareBinding
@@ -47,7 +48,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
 
     private fun showHistory(invites: List<ValidInvitaBean>) {
         val dialog = Dialog(requireContext())
-        val history = DialogInviteHistoryBinding.inflate(layoutInflater)
+        val history = dialog.setContent(DialogInviteHistoryBinding::inflate)
         history.ivClose.setOnClickListener { dialog.dismiss() }
         history.rvFriennds.layoutManager = LinearLayoutManager(requireContext())
         history.rvFriennds.adapter = BindingListAdapter<ValidInvitaBean, ItemMyinvitesBinding>(R.layout.item_myinvites) { row, invite, _ ->
@@ -56,7 +57,6 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
             row.tvContent.text = invite.money
             loadImage(row.imgUserHead, invite.avatar)
         }.apply { items = invites }
-        dialog.setContentView(history.root)
         dialog.show()
     }
 }

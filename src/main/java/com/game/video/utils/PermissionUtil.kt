@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.game.video.base.setContent
 import com.game.video.databinding.PermissionApplyDialogBinding
 
 /**
@@ -21,9 +22,8 @@ class PermissionUtil(private val fragment: Fragment, private val callback: () ->
             callback()
             return
         }
-        val binding = PermissionApplyDialogBinding.inflate(fragment.layoutInflater)
         val dialog = Dialog(fragment.requireContext())
-        dialog.setContentView(binding.root)
+        val binding = dialog.setContent(PermissionApplyDialogBinding::inflate)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         binding.btnOk.setOnClickListener {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -107,6 +108,7 @@ class ScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun theShareTabTakesAFriendsRewardAndShowsTheInviteHistory() {
         GameServer.state.redpacket = BigDecimal("0.00")
         ScreenState.friendsTaken.clear()
@@ -119,5 +121,7 @@ class ScreensTest {
 
         host.findViewById<View>(R.id.tv_invite_history).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_friennds)?.childCount == 3 }
+        // The history shows at its layout's width (300dp), so its names and rewards are not cut.
+        assertEquals(300, (ShadowDialog.getLatestDialog().findViewById<View>(R.id.rv_friennds).parent.parent as View).width)
     }
 }

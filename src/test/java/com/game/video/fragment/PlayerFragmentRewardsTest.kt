@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.game.server.GameServer
@@ -77,11 +78,15 @@ class PlayerFragmentRewardsTest {
     @Test
     fun aRewardVideoRevivesAWrongAnswerAndPaysTheNewUserYuanbao() {
         state.streak = 3
+        GameServer.rewards.newUserTaken.remove("yuanbao")
         launch()
         val reports = state.adReports["inner"] ?: 0
-        answer(right = false)
-        until { b.rlAnswerVideo.isShown }
-        b.rlAnswerVideo.performClick()
+        val revive = {
+            answer(right = false)
+            until { b.rlAnswerVideo.isShown }
+            b.rlAnswerVideo.performClick()
+        }
+        revive()
         until { state.streak == 3 && !pf.mData[0].isSelect && state.adReports["inner"] == reports + 1 }
         assertEquals("复活成功\n奖励继续", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_info)!!.text.toString())
         // The first ad closed is the one after which the new user's yuanbao is given.
@@ -89,6 +94,13 @@ class PlayerFragmentRewardsTest {
         val gift = shown<NewUserIntegralDialog>(activity.supportFragmentManager)
         gift.requireView().findViewById<View>(R.id.img_ok)!!.performClick()
         until { !gift.isAdded && b.tvIntegral.text.toString() == "${yuanbao + 100}" }
+        // Taken, the gift is not offered again: after a later start's first reward video, no dialog.
+        activity.finish()
+        launch()
+        revive()
+        until { state.adReports["inner"] == reports + 2 }
+        repeat(30) { idle(50) }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is NewUserIntegralDialog })
     }
 
     @Test
@@ -173,7 +185,10 @@ class PlayerFragmentRewardsTest {
         state.rightAnswerCount = 0
         GameServer.rewards.newUserTaken.clear()
         launch(newUser = true)
-        ShadowDialog.getLatestDialog().findViewById<View>(com.torsatia.v.game.R.id.btn_ok)!!.performClick()
+        val consent = ShadowDialog.getLatestDialog()
+        // The consent shows at its layout's width (300dp), so its lines are not cut.
+        assertEquals(300, consent.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).width)
+        consent.findViewById<View>(com.torsatia.v.game.R.id.btn_ok)!!.performClick()
         assertTrue(MmkvUtils.getBoolean("is_First")!!)
         val red = shown<NewUserFirstRedDialog>()
         assertTrue(MmkvUtils.getBoolean("is.first.into.home")!!)
@@ -188,5 +203,9 @@ class PlayerFragmentRewardsTest {
         val summer = ScreenState.fragments["f2"]!!.second["夏"]!!
         shown<NewUserFragmentDialog>().requireView().findViewById<View>(R.id.img_lq)!!.performClick()
         until { ScreenState.fragments["f2"]!!.second["夏"] == summer + 1 }
+        // A later start no longer offers the fragment gift taken.
+        activity.finish()
+        launch()
+        assertEquals("0", Gson().fromJson(MmkvUtils.getString("user.info"), UserInfoBean::class.java).newUserReward.newUserFragmentRewardConfig.hasNewUserFragmentReward)
     }
 }
