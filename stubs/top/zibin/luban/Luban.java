@@ -3,7 +3,7 @@
  * with(ctx).load(path).ignoreBy(kb).setTargetDir(dir).setCompressListener(l).launch().
  * On a worker thread each file at or under ignoreBy KB passes through as it is; a larger one is
  * decoded, scaled down to at most 1280 px on its long side and written as JPEG into the target
- * folder. The listener is called on the main thread.
+ * folder; a failure goes to onError. The listener is called on the main thread.
  */
 package top.zibin.luban;
 
@@ -68,7 +68,7 @@ public class Luban {
                     try {
                         File out = compress(new File(paths.get(i)), dir, index);
                         main.post(() -> { if (listener != null) listener.onSuccess(index, out); });
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         main.post(() -> { if (listener != null) listener.onError(index, e); });
                     }
                 }

@@ -70,7 +70,8 @@ class EvveviaBindingsTest {
 
         val box: ItemPopupBoxListBinding = inflate(R.layout.item_popup_box_list)
         assertNotNull(box.tvAwardPrice)
-        assertNotNull(inflater.inflate(R.layout.search_history_layout, null).findViewById<TextView>(R.id.search_history_tv))
+        val history = SearchHistoryLayoutBinding.inflate(inflater)
+        assertSame(history.root, history.searchHistoryTv)
 
         // The forum page: its list shows the comments through BaseAdapter, an empty list one app_item_null row.
         val forum: FragmentForumBinding = inflate(R.layout.fragment_forum)

@@ -192,6 +192,11 @@ public class AtDialogUtils {
             }
 
             userViewHolder.tvNick.setText(args.get(i).getNickname());
+            // A tap on a member hands its nickname to the listener.
+            userViewHolder.itemView.setOnClickListener(v -> {
+                if (itemSelectListener != null)
+                    itemSelectListener.onItemSelect(args.get(userViewHolder.getAdapterPosition()).getNickname());
+            });
             Glide.with(context)
                     .load(args.get(i).getAvatar())
                     .error(R.drawable.aurora_headicon_default)
@@ -230,7 +235,7 @@ public class AtDialogUtils {
         void onItemSelect(String selectedItem);
     }
 
-    public OnDialogItemSelectListener itemSelectListener;
+    public static OnDialogItemSelectListener itemSelectListener;
 
     public void setItemSelectListener(OnDialogItemSelectListener listener) {
         itemSelectListener = listener;

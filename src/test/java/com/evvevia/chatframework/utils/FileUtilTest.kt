@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -23,6 +24,7 @@ import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FileUtilTest {
     private fun await(get: () -> String?): String {
         repeat(500) {
@@ -36,10 +38,10 @@ class FileUtilTest {
     @Test
     fun compressesALargePictureAndCopiesAVideoForTheCaller() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val picture = File(activity.filesDir, "big.png")
+        val picture = File(activity.filesDir, "big.jpg")
         val random = Random(1)
-        val bitmap = Bitmap.createBitmap(IntArray(2000 * 1500) { random.nextInt() }, 2000, 1500, Bitmap.Config.ARGB_8888)
-        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bitmap = Bitmap.createBitmap(IntArray(2400 * 1600) { random.nextInt() }, 2400, 1600, Bitmap.Config.ARGB_8888)
+        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         assertTrue(picture.length() > 200 * 1024)
 
         var compressed: String? = null
@@ -49,7 +51,7 @@ class FileUtilTest {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(small.path, options)
         assertEquals(1280, options.outWidth)
-        assertEquals(960, options.outHeight)
+        assertEquals(853, options.outHeight)
 
         val video = File(activity.filesDir, "clip.mp4").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.path), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")

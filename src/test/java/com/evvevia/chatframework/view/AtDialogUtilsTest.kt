@@ -41,6 +41,10 @@ class AtDialogUtilsTest {
             val first = list.getChildAt(0)
             assertEquals("1", first.findViewById<TextView>(R.id.tvNum)!!.text)
             assertEquals("user24", first.findViewById<TextView>(R.id.tvNick)!!.text)
+            var picked: String? = null
+            AtDialogUtils().setItemSelectListener { picked = it }
+            list.getChildAt(1).performClick()
+            assertEquals("user23", picked)
             for (count in listOf(20, 25)) {
                 list.scrollBy(0, 100_000)
                 settle(list) { list.adapter!!.itemCount == count }
