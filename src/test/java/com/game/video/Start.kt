@@ -61,11 +61,12 @@ class Start {
 
         assertEquals("${first().gameData.redpacketOriginBalance}元", activity.findViewById<TextView>(com.game.video.R.id.tv_cash).text.toString())
     }
+}
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> listOf()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString().replace("\n", " "))
-        else -> listOf()
-    }
+/** The texts on screen under [view], in layout order (Start and Examples print them). */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> listOf()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString().replace("\n", " "))
+    else -> listOf()
 }
