@@ -226,9 +226,9 @@ class App : BaseApp() {
                 val pcode = uri.getQueryParameter("channel")
                 if (code!=null){
                     // The invite code arrives Base64-encoded in the "code" query parameter; a
-                    // malformed value makes decode throw.
-                    val codes = String(Base64.decode(code, Base64.DEFAULT))
-                    MmkvUtils.put("invite_code",codes)
+                    // malformed value is not stored.
+                    val codes = runCatching { String(Base64.decode(code, Base64.DEFAULT)) }.getOrNull()
+                    if (codes != null) MmkvUtils.put("invite_code",codes)
                 }
             }
 

@@ -266,8 +266,8 @@ object AnimUtils {
      * Squashes the view to 80%, overshoots to 110%, then settles at 100% over 200 ms.
      */
     fun showClickAnim(view: View) {
+        if (::mClickAnim1.isInitialized) mClickAnim1.cancel()
         mClickAnim1 = AnimatorSet()
-        mClickAnim1.cancel()
         objAnim1 =
             ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.1f, 1.0f)
         objAnim2 =

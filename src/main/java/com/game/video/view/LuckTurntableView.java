@@ -193,13 +193,14 @@ public class LuckTurntableView extends View {
     }
 
     public void startSpin() {
-        // Each round is 9 steps, so the stop position is luckNum % 9 on the ring order used by
-        // isHighlighted, not a grid index. Example: 3 * 9 + 2 = 29 steps, 29 % 9 = 2, so it stops
-        // on card 2; a luckNum of 3 stops on grid index 5.
-        totalSteps = spinRounds * 9 + getmLuckNum();
+        // Each round is 8 steps, one per outer card, so the stop position is luckNum % 8 on the
+        // ring order used by isHighlighted, not a grid index. Example: 3 * 8 + 2 = 26 steps,
+        // 26 % 8 = 2, so it stops on card 2; a luckNum of 3 stops on grid index 5.
+        totalSteps = spinRounds * 8 + getmLuckNum();
         // Resets the step counter so the spin starts from card 0; until then the card drawn stays lit.
         invalidateCount = 0;
         finishing = false;
+        finished = false;
         spinning = true;
         animating = true;
         invalidate();
@@ -364,10 +365,9 @@ public class LuckTurntableView extends View {
      */
     private boolean isHighlighted(int index) {
         // Maps the step counter onto the outer ring clockwise: positions 0-2 are the top row, 3 is
-        // index 5, 4 is index 8, 5 is index 7, 6 is index 6, 7 is index 3. Position 8 highlights
-        // nothing, and the center card 4 is never highlighted. Example: invalidateCount 10 gives
-        // position 1, so card 1 lights up.
-        int pos = invalidateCount % 9;
+        // index 5, 4 is index 8, 5 is index 7, 6 is index 6, 7 is index 3. The center card 4 is
+        // never highlighted. Example: invalidateCount 9 gives position 1, so card 1 lights up.
+        int pos = invalidateCount % 8;
 
         if (pos == 0 && index == 0) {
             return true;
@@ -438,11 +438,12 @@ public class LuckTurntableView extends View {
 
                 @Override
                 public void onFinish() {
-                    // After finished is set, onDraw no longer advances the animation, and this
-                    // class never clears it.
+                    // After finished is set, onDraw no longer advances the animation until the
+                    // next startSpin. The won card stays lit.
                     if (!finished) {
                         finished = true;
                         luckClicked = false;
+                        spinning = false;
                     }
 
                     if (lotteryFinishListener != null) {

@@ -126,6 +126,25 @@ class PlayerFragmentRewardsTest {
     }
 
     @Test
+    fun theTurntableLightsOneCardEachStepAndSpinsAgain() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val dialog = LuckDialog(host, ArrayList((1..8).map { com.game.video.bean.LotteryBean(msg_1 = "$it") }), 7)
+        var wins = 0
+        dialog.setOnWinListener { wins++ }
+        dialog.show()
+        repeat(2) { spin ->
+            if (spin == 1) dialog.turntable.startSpin()
+            waitFor {
+                val frame = Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
+                dialog.turntable.draw(frame)
+                assertEquals(1, shadowOf(frame).description.split("lucky_select").size - 1)
+                idle(50)
+                wins > spin
+            }
+        }
+    }
+
+    @Test
     fun theLuckPanTurnsToAFragment() {
         state.turntableCount = 1
         launch()
