@@ -1,4 +1,5 @@
-// Stand-in for TopOn's ATInterstitial: load() fills it at once, show() shows it and closes it.
+// Stand-in for TopOn's ATInterstitial: load() fills it at once, show() shows it and closes it (not in
+// a destroyed activity).
 // Callbacks reach the listener set at the time they run, posted to the main looper.
 package com.anythink.interstitial.api;
 
@@ -44,7 +45,7 @@ public class ATInterstitial {
     }
 
     public void show(Activity activity) {
-        if (!ready) return;
+        if (!ready || activity.isDestroyed()) return;
         ready = false;
         ATAdInfo info = new ATAdInfo();
         main.post(() -> { if (listener != null) listener.onInterstitialAdShow(info); });

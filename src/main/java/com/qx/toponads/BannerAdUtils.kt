@@ -23,13 +23,14 @@ object BannerAdUtils {
     var mBannerView: ATBannerView? = null
 
     /**
-     * Set when a banner is shown and cleared when it is closed; showAd uses it to choose between
-     * unhiding and reloading.
+     * Set when a banner is shown and cleared when it is closed or a new banner view is made; showAd
+     * uses it to choose between unhiding and reloading.
      */
     var isShow = false
     fun initAd(activity: Activity){
 
         mBannerView = ATBannerView(activity)
+        isShow = false
 
         mBannerView!!.setPlacementId("b62a1a682ba20e")
 
@@ -103,7 +104,7 @@ object BannerAdUtils {
 
     fun onDestroy(){
         mBannerView?.destroy()
-
+        mBannerView = null
     }
 
     fun dip2px(dipValue: Float, context: Activity): Int {

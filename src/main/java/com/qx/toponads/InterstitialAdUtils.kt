@@ -16,6 +16,9 @@ object InterstitialAdUtils {
 
     var c_activity: WeakReference<Activity>? = null
 
+    /** Set when loadtAd finds no ad ready; the next auto-load shows one ad and clears it. */
+    var showisunLoad = false
+
     fun loadtAd(activity: Activity) {
         // Init and placement registration run only while c_activity is null; onDestroy resets it,
         // so the next call initializes again.
@@ -24,8 +27,11 @@ object InterstitialAdUtils {
             ATInterstitialAutoAd.init(activity, null, object : ATInterstitialAutoLoadListener {
 
                 override fun onInterstitialAutoLoaded(placementId: String?) {
-                    // An ad is shown as soon as auto-load finishes.
-                    showAd()
+                    // Shown only when loadtAd asked for an ad before one was ready.
+                    if (showisunLoad) {
+                        showisunLoad = false
+                        showAd()
+                    }
                 }
 
                 override fun onInterstitialAutoLoadFail(placementId: String?, errorCode: AdError?) {
@@ -36,13 +42,14 @@ object InterstitialAdUtils {
         }
 
         // An ad that is already cached is shown right away without waiting for the load callback.
-        if (isAdReady()) showAd()
+        if (isAdReady()) showAd() else showisunLoad = true
 
 
     }
 
     fun onDestroy(){
         c_activity=null
+        showisunLoad = false
         ATInterstitialAutoAd.removePlacementId(Ad_Interstitial_id);
     }
     fun isAdReady(): Boolean {
@@ -51,8 +58,8 @@ object InterstitialAdUtils {
 
     fun showAd() {
 
-        // This requires loadtAd first; after onDestroy the !! throws, and get() returns null once
-        // the activity is collected.
+        // This requires loadtAd first and no onDestroy since; get() returns null once the activity
+        // is collected.
         ATInterstitialAutoAd.show(
             c_activity!!.get(),
             Ad_Interstitial_id,

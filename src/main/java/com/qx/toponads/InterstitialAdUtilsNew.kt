@@ -12,8 +12,8 @@ import com.qx.toponads.download.DownloadApkConfirmDialogWebView
 import java.util.HashMap
 
 /**
- * Single shared interstitial for the process. The SDK listener is attached only once and keeps the
- * activity from that first loadAd(activity) call.
+ * Single shared interstitial for the process. The SDK listener is attached when the instance is
+ * created and keeps that loadAd(activity) call's activity until onDestroy.
  */
 object InterstitialAdUtilsNew {
     var mInterstitialAd: ATInterstitial? = null
@@ -24,7 +24,7 @@ fun isAdReady(): Boolean {
 }
 
 
-    var ad_id = "YOUR_PLACEMENT_ID"
+    var ad_id = Ad_Interstitial_id
     /*
     插屏广告
      */
@@ -32,8 +32,8 @@ fun isAdReady(): Boolean {
         // Replaced on every call, so events from an earlier request go to the latest caller's
         // listener.
         this.adListener = listener
-        // Set up only on the first call. Later calls reuse this instance, so changing ad_id
-        // afterwards does not affect it.
+        // Set up only when no instance exists. Later calls reuse it until onDestroy, so changing
+        // ad_id meanwhile does not affect it.
         if(mInterstitialAd==null) {
             mInterstitialAd = ATInterstitial(activity, ad_id)
             // 进入广告场景
@@ -129,12 +129,12 @@ fun isAdReady(): Boolean {
 
 
     /**
-     * The instance is kept, so a later loadAd(activity) skips setup and the listener stays
-     * detached.
+     * The instance is dropped, so a later loadAd(activity) sets up a new one for that activity.
      */
     fun onDestroy(){
         mInterstitialAd?.setAdSourceStatusListener(null)
         mInterstitialAd?.setAdDownloadListener(null)
         mInterstitialAd?.setAdListener(null)
+        mInterstitialAd = null
     }
 }

@@ -33,4 +33,10 @@ class MainActivityAd : AppCompatActivity() {
         // Must follow setContentView, because initView looks up views from that layout.
         initView()
     }
+
+    override fun onDestroy() {
+        BannerAdUtils.onDestroy()
+        InterstitialAdUtilsNew.onDestroy()
+        super.onDestroy()
+    }
 }

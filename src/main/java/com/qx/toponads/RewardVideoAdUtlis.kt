@@ -48,12 +48,12 @@ fun isAdReady(): Boolean {
  */
 fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
     this.adListener = listener
-    // First call only creates and loads. No listener is attached yet, so this load is not shown
-    // automatically; a later showAd call shows it once ready.
+    // The first call creates and loads the instance; every call then attaches its listener, so
+    // the ad is shown once ready.
     if(mRewardVideoAd==null){
         showisunLoad =true
         loadAd(activity,ad_id)
-    }else{
+    }
         // A fresh listener replaces the previous one on each call and holds this call's activity.
         mRewardVideoAd?.setAdListener(object : ATRewardVideoExListener {
             override fun onRewardedVideoAdLoaded() {
@@ -151,6 +151,5 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
         }else{
             mRewardVideoAd?.show(activity)
         }
-    }
     }
 }

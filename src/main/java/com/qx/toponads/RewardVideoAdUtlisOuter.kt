@@ -76,12 +76,12 @@ object RewardVideoAdUtlisOuter {
     fun showAd(activity: Activity, listener: AdListener?, ad_id:String) {
         // Kept in the object so the callbacks below forward to whichever listener was passed last.
         adListener=listener
-        // With no instance yet, this path only starts a load and sets the pending flag; no
-        // listener is attached here.
+        // With no instance yet, this path creates it and starts a load; the listener is attached
+        // below either way.
         if (mRewardVideoAd==null){
             showisunLoad=true
             loadAd(activity,ad_id)
-        }else{
+        }
             // Replaced on every call, capturing this activity for the deferred show.
             mRewardVideoAd?.setAdListener(object : ATRewardVideoExListener {
                 override fun onRewardedVideoAdLoaded() {
@@ -170,6 +170,5 @@ object RewardVideoAdUtlisOuter {
             } else {
                 mRewardVideoAd!!.show(activity)
             }
-        }
     }
 }

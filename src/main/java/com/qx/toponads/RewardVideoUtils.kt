@@ -31,9 +31,8 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
     }
 
     init {
-        // Always enters the scenario for the default placement id with a null scenario id,
-        // independent of rewardId.
-        ATRewardVideoAd.entryAdScenario("b62e377470a8b8", null);
+        // Enters the scenario for this wrapper's placement id with a null scenario id.
+        ATRewardVideoAd.entryAdScenario(rewardId, null);
     }
 
 

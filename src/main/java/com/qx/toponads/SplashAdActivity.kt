@@ -50,7 +50,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         if (SplashAdUtils.splashAd == null) {
             splashAd = ATSplashAd(
                 this,
-                "YOUR_SPLASH_PLACEMENT_ID",
+                Ad_solash_id,
                 null,
                 5 * 1000,
                 ""
@@ -70,7 +70,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         extras["ad_click_confirm_status"] = true
         splashAd!!.setLocalExtra(extras)
 
-        ATSplashAd.entryAdScenario("YOUR_SPLASH_PLACEMENT_ID", "")
+        ATSplashAd.entryAdScenario(Ad_solash_id, "")
         splashAd!!.setAdSourceStatusListener(object : ATAdSourceStatusListener {
             override fun onAdSourceBiddingAttempt(p0: ATAdInfo?) {
             }

@@ -10,13 +10,14 @@ object SplashAdUtils {
 
     /**
      * Creates one shared instance on the first call only and loads it unless it is already ready.
+     * The instance outlives the activity, so it is built with the application context.
      */
     fun initAd(context: Activity){
         //2.创建开屏对象i
         if (splashAd == null) {
             splashAd = ATSplashAd(
-                context,
-                "YOUR_SPLASH_PLACEMENT_ID",
+                context.applicationContext,
+                Ad_solash_id,
                 null,
                 5 * 1000,
                 ""

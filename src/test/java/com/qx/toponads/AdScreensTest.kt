@@ -57,6 +57,25 @@ class AdScreensTest {
     }
 
     @Test
+    fun demoScreenAdsComeAgainWhenTheScreenIsMadeAgain() {
+        InterstitialAdUtilsNew.mInterstitialAd = null
+        val controller = Robolectric.buildActivity(MainActivityAd::class.java).setup()
+        controller.get().findViewById<View>(R.id.btn_Banner).performClick()
+        controller.get().findViewById<View>(R.id.btn_Interstitial).performClick()
+        idle()
+        val screen = controller.recreate().get()
+        screen.findViewById<View>(R.id.btn_Banner).performClick()
+        val closed = mutableListOf<ATAdInfo?>()
+        screen.findViewById<View>(R.id.btn_Interstitial).performClick()
+        InterstitialAdUtilsNew.adListener = object : AdListener {
+            override fun OnAdClose(adInfo: ATAdInfo?) { closed += adInfo }
+        }
+        idle()
+        assertTrue(screen.findViewById<ViewGroup>(R.id.container).getChildAt(0) is ATBannerView)
+        assertEquals(1, closed.size)
+    }
+
+    @Test
     fun downloadConfirmDialogAnswersTheCallback() {
         val screen = Robolectric.buildActivity(MainActivityAd::class.java).setup().get()
         val answers = mutableListOf<String>()
