@@ -64,12 +64,12 @@ public class AudioLameManager {
         if (recording) {
             try {
                 // Scales volume against 12000. Example with maxLevel 7: volume 6000 gives
-                // 7*6000/12000+1 = 4, and volume 0 gives 1. At or above 12000 the result is fixed
-                // at 7, whatever maxLevel is.
+                // 7*6000/12000+1 = 4, and volume 0 gives 1. At or above 12000 the result is
+                // maxLevel.
                 if (volume < 12000){
                     return (maxLevel * volume / 12000 + 1);
                 } else {
-                    return 7;
+                    return maxLevel;
                 }
             } catch (Exception e) {
 

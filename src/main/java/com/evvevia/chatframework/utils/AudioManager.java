@@ -104,14 +104,15 @@ public class AudioManager {
     }
 
     public void stopRecording() {
-        // recorder is nulled but recording is not reset. A later getVoiceLevel then fails inside
-        // its try block and returns 1.
+        // recorder is released and nulled but recording is not reset. A later getVoiceLevel then
+        // fails inside its try block and returns 1.
         recorder.reset();
+        recorder.release();
         recorder = null;
     }
 
     public final String generateFileName() {
-        return UUID.randomUUID().toString() + ".mp3";
+        return UUID.randomUUID().toString() + ".awb";
     }
 
     // 返回录音文件路径

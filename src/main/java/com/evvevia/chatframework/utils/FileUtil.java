@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.evvevia.chatframework.utils.videocompression.SiliCompressor;
@@ -119,11 +120,15 @@ public class FileUtil {
                 path = getDataColumn(context, mediaUri, "_id=?", selectionArgs);
             }
             else if(isDownloadsDocument(contentUri)) {
-                // docId is parsed as a long here, so a non-numeric ID throws
-                // NumberFormatException.
-                path = getDataColumn(context,
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)),
-                        null, null);
+                // A numeric docId is looked up in public_downloads; newer providers give raw:<path>,
+                // which is the path itself. Other IDs, such as msf:<id>, give null.
+                if (docId.startsWith("raw:")) {
+                    path = docId.substring(4);
+                } else if (TextUtils.isDigitsOnly(docId)) {
+                    path = getDataColumn(context,
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)),
+                            null, null);
+                }
             }
             else if(isExternalStorageDocument(contentUri)) {
                 String[] split = DocumentsContract.getDocumentId(contentUri).split(":");

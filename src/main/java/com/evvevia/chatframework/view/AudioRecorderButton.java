@@ -28,7 +28,7 @@ public class AudioRecorderButton extends AppCompatTextView {
     // 显示时长
     private float mTime;
     // 是否正在录音
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     //创建异步线程计时器
     private Runnable mGetVoiceLevelRunnable = new Runnable() {
         @Override
@@ -180,6 +180,14 @@ public class AudioRecorderButton extends AppCompatTextView {
                 }
 
                 // 释放,计数清0
+                reset();
+                break;
+            // A parent took the gesture over: the recording is dropped.
+            case MotionEvent.ACTION_CANCEL:
+                if (mReady) {
+                    mDialogManager.dismissDialog();
+                    mAudioManager.cancel();
+                }
                 reset();
             default:
                 break;

@@ -35,7 +35,7 @@ public class CustomProgressDialog extends Dialog {
 
     public static CustomProgressDialog show(Context context) {
         // Each call replaces the static instance. setMessage, setCloseOnClick and focus changes
-        // all act on the latest one, not necessarily this object.
+        // act on the dialog they are called on.
         instance = new CustomProgressDialog(context, R.style.CustomProgressDialog);
         instance.setContentView(R.layout.dialog_custom_progress);
         Window dialogWindow = instance.getWindow();
@@ -52,7 +52,7 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public void setCloseOnClick(final boolean isClose) {
-        LinearLayout ll = instance.findViewById(R.id.ll_costom_progress);
+        LinearLayout ll = findViewById(R.id.ll_costom_progress);
         if (ll != null) {
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -67,15 +67,15 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public CustomProgressDialog setTitle(String strTitle) {
-        return instance;
+        return this;
     }
 
     public CustomProgressDialog setMessage(String strMessage) {
-        TextView tvMsg = instance.findViewById(R.id.id_tv_loadingmsg);
+        TextView tvMsg = findViewById(R.id.id_tv_loadingmsg);
         if (tvMsg != null) {
             tvMsg.setText(strMessage);
         }
-        return instance;
+        return this;
     }
 
     @Override
@@ -83,8 +83,7 @@ public class CustomProgressDialog extends Dialog {
         if (instance == null) {
             return;
         }
-        ImageView spaceshipImage = (ImageView) instance
-                .findViewById(R.id.loadingImageView);
+        ImageView spaceshipImage = (ImageView) findViewById(R.id.loadingImageView);
         if (spaceshipImage != null) {
             // The background must be an AnimationDrawable; it is started once the window has
             // focus.

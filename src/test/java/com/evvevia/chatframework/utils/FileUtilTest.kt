@@ -2,11 +2,15 @@ package com.evvevia.chatframework.utils
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.os.Environment
 import android.os.Looper
+import android.provider.DocumentsContract
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +65,16 @@ class FileUtilTest {
         val out = File(await { copied })
         assertEquals(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), out.parentFile)
         assertArrayEquals(video.readBytes(), out.readBytes())
+    }
+
+    @Test
+    fun aDownloadsDocumentGivesItsRawPathOrNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val downloads = "com.android.providers.downloads.documents"
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE),
+            ResolveInfo().apply { providerInfo = ProviderInfo().apply { authority = downloads; packageName = downloads; name = "Downloads" } })
+        val raw = DocumentsContract.buildDocumentUri(downloads, "raw:/storage/emulated/0/Download/a.pdf")
+        assertEquals("/storage/emulated/0/Download/a.pdf", FileUtil.getPath(activity, raw))
+        assertEquals(null, FileUtil.getPath(activity, DocumentsContract.buildDocumentUri(downloads, "msf:12")))
     }
 }

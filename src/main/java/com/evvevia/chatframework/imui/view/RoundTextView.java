@@ -47,6 +47,7 @@ public class RoundTextView extends TextView {
 
             backgroundColor = a.getColor(R.styleable.RoundTextView_backgroundColor, getResources().getColor(R.color.aurora_event_msg_bg_color));
             cornerRadius = a.getDimensionPixelSize(R.styleable.RoundTextView_cornerRadius, getResources().getDimensionPixelSize(R.dimen.aurora_event_bg_corner_radius));
+            a.recycle();
             paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         } catch (Exception e) {
             e.printStackTrace();

@@ -85,8 +85,8 @@ public class ShapeImageView extends ImageView {
     public void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // The shape is built only once, with the radius current at first layout. Later layouts
-        // just resize it.
+        // The shape is built with the current radius at the first layout after it is cleared.
+        // Later layouts just resize it.
         if (shape == null) {
             // Eight values: an x and a y radius for each of the four corners.
             float[] outR = new float[8];
@@ -98,6 +98,8 @@ public class ShapeImageView extends ImageView {
 
     public void setBorderRadius(int borderRadius) {
         this.borderRadius = borderRadius;
+        shape = null;
+        requestLayout();
         invalidate();
     }
 }
