@@ -154,7 +154,13 @@ public class FileUtil {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         // Returns the stored duration string, in milliseconds, or null when the key is absent.
         mediaMetadataRetriever.setDataSource(filepath);
-        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return duration;
     }
 
     public static boolean isPortraitVideo(String filepath) {
@@ -162,6 +168,11 @@ public class FileUtil {
         mediaMetadataRetriever.setDataSource(filepath);
         String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Portrait means height strictly greater than width, so a square video counts as
         // landscape. Rotation metadata is not considered.
         return Float.parseFloat(height) > Float.parseFloat(width);
