@@ -17,7 +17,7 @@ object InterstitialAdUtils {
     var c_activity: WeakReference<Activity>? = null
 
     /** Set when loadtAd finds no ad ready; the next auto-load shows one ad and clears it. */
-    var showisunLoad = false
+    var showWhenLoaded = false
 
     fun loadtAd(activity: Activity) {
         // Init and placement registration run only while c_activity is null; onDestroy resets it,
@@ -28,8 +28,8 @@ object InterstitialAdUtils {
 
                 override fun onInterstitialAutoLoaded(placementId: String?) {
                     // Shown only when loadtAd asked for an ad before one was ready.
-                    if (showisunLoad) {
-                        showisunLoad = false
+                    if (showWhenLoaded) {
+                        showWhenLoaded = false
                         showAd()
                     }
                 }
@@ -42,14 +42,14 @@ object InterstitialAdUtils {
         }
 
         // An ad that is already cached is shown right away without waiting for the load callback.
-        if (isAdReady()) showAd() else showisunLoad = true
+        if (isAdReady()) showAd() else showWhenLoaded = true
 
 
     }
 
     fun onDestroy(){
         c_activity=null
-        showisunLoad = false
+        showWhenLoaded = false
         ATInterstitialAutoAd.removePlacementId(Ad_Interstitial_id);
     }
     fun isAdReady(): Boolean {

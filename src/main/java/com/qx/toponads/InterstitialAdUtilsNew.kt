@@ -74,7 +74,7 @@ fun isAdReady(): Boolean {
                     adListener?.OnAdClicked(atAdInfo)
                 }
 
-                override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, b: Boolean) {
+                override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, isSuccess: Boolean) {
                 }
 
                 override fun onDownloadConfirm(

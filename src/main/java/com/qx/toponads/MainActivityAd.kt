@@ -9,21 +9,20 @@ import androidx.appcompat.app.AppCompatActivity
 
 class MainActivityAd : AppCompatActivity() {
     fun initView(){
-        val ad = this;
         BannerAdUtils.initAd(this)
         findViewById<TextView>(R.id.btn_RewardVideo).setOnClickListener {
         }
         // Each tap loads and then shows an interstitial in this activity.
         findViewById<TextView>(R.id.btn_Interstitial).setOnClickListener {
-            InterstitialAdUtilsNew.loadAd(ad)
+            InterstitialAdUtilsNew.loadAd(this)
         }
         findViewById<TextView>(R.id.btn_Banner).setOnClickListener {
             // Throws ClassCastException if the container view is not a FrameLayout.
-            BannerAdUtils.showAd(ad.findViewById<View>(R.id.container) as FrameLayout)
+            BannerAdUtils.showAd(findViewById<View>(R.id.container) as FrameLayout)
         }
         //自渲染
         findViewById<TextView>(R.id.btn_NativeAd).setOnClickListener {
-            NativeAdUtils.loadAd(ad.findViewById<View>(R.id.ad_container) as ViewGroup,ad)
+            NativeAdUtils.loadAd(findViewById<View>(R.id.ad_container) as ViewGroup,this)
         }
     }
 

@@ -35,7 +35,7 @@ fun isAdReady(): Boolean {
         }
     }
 
-    var showisunLoad =false;
+    var showWhenLoaded =false;
 
     fun onDestroy(){
         mRewardVideoAd?.setAdSourceStatusListener(null)
@@ -51,7 +51,7 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
     // The first call creates and loads the instance; every call then attaches its listener, so
     // the ad is shown once ready.
     if(mRewardVideoAd==null){
-        showisunLoad =true
+        showWhenLoaded =true
         loadAd(activity,ad_id)
     }
         // A fresh listener replaces the previous one on each call and holds this call's activity.
@@ -59,9 +59,9 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
             override fun onRewardedVideoAdLoaded() {
                 // Shows only if a show was requested while loading. The flag is cleared so later
                 // loads stay silent until requested.
-                if(showisunLoad) {
+                if(showWhenLoaded) {
                     mRewardVideoAd!!.show(activity)
-                    showisunLoad = false
+                    showWhenLoaded = false
                 }
             }
 
@@ -97,11 +97,11 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
                 adListener?.OnAdReward(atAdInfo)
             }
 
-            override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, b: Boolean) {
+            override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, isSuccess: Boolean) {
             }
 
             override fun onDownloadConfirm(
-                activity: Context?,
+                context: Context?,
                 atAdInfo: ATAdInfo?,
                 atNetworkConfirmInfo: ATNetworkConfirmInfo?
             ) {
@@ -110,7 +110,7 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
                 if (atNetworkConfirmInfo is GDTDownloadFirmInfo) {
                     try {
                         val mDialog = DownloadApkConfirmDialogWebView(
-                            activity,
+                            context,
                             atNetworkConfirmInfo.appInfoUrl,
                             atNetworkConfirmInfo.confirmCallBack
                         )
@@ -147,7 +147,7 @@ fun showAd(activity: Activity,listener: AdListener?,ad_id:String){
         // finishes.
         if(!isAdReady()) {
             mRewardVideoAd?.load()
-            showisunLoad =true
+            showWhenLoaded =true
         }else{
             mRewardVideoAd?.show(activity)
         }

@@ -23,7 +23,7 @@ object RewardVideoAdUtlisOuter {
      * Set when a show is requested before the ad is ready; the load callback then shows the ad
      * once and clears the flag.
      */
-    var showisunLoad = false
+    var showWhenLoaded = false
 
     var adListener: AdListener? = null
 
@@ -79,15 +79,15 @@ object RewardVideoAdUtlisOuter {
         // With no instance yet, this path creates it and starts a load; the listener is attached
         // below either way.
         if (mRewardVideoAd==null){
-            showisunLoad=true
+            showWhenLoaded=true
             loadAd(activity,ad_id)
         }
             // Replaced on every call, capturing this activity for the deferred show.
             mRewardVideoAd?.setAdListener(object : ATRewardVideoExListener {
                 override fun onRewardedVideoAdLoaded() {
-                    if (showisunLoad){
+                    if (showWhenLoaded){
                         mRewardVideoAd!!.show(activity)
-                        showisunLoad=false
+                        showWhenLoaded=false
                     }
                 }
 
@@ -153,11 +153,11 @@ object RewardVideoAdUtlisOuter {
                         try {
                             DownloadApkConfirmDialogWebView(
                                 context,
-                                (networkConfirmInfo as GDTDownloadFirmInfo).appInfoUrl,
-                                (networkConfirmInfo as GDTDownloadFirmInfo).confirmCallBack
+                                networkConfirmInfo.appInfoUrl,
+                                networkConfirmInfo.confirmCallBack
                             ).show()
                         } catch (e: Throwable) {
-                            (networkConfirmInfo as GDTDownloadFirmInfo).confirmCallBack?.onCancel()
+                            networkConfirmInfo.confirmCallBack?.onCancel()
                         }
                     }
                 }
@@ -166,7 +166,7 @@ object RewardVideoAdUtlisOuter {
             // flag.
             if (!isAdReady()) {
                 mRewardVideoAd!!.load()
-                showisunLoad=true
+                showWhenLoaded=true
             } else {
                 mRewardVideoAd!!.show(activity)
             }

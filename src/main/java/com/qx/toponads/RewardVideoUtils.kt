@@ -14,7 +14,7 @@ import com.qx.toponads.download.DownloadApkConfirmDialogWebView
 /**
  * Per-screen wrapper; the default placement id is used when none is given.
  */
-class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") {
+class RewardVideoUtils(val activity: Activity,rewardId:String=Ad_RewardVideo_id) {
 
     var mRewardVideoAd: ATRewardVideoAd = ATRewardVideoAd(activity, rewardId)
 
@@ -124,11 +124,11 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
                     try {
                         DownloadApkConfirmDialogWebView(
                             context,
-                            (networkConfirmInfo as GDTDownloadFirmInfo).appInfoUrl,
-                            (networkConfirmInfo as GDTDownloadFirmInfo).confirmCallBack
+                            networkConfirmInfo.appInfoUrl,
+                            networkConfirmInfo.confirmCallBack
                         ).show()
                     } catch (e: Throwable) {
-                        (networkConfirmInfo as GDTDownloadFirmInfo).confirmCallBack?.onCancel()
+                        networkConfirmInfo.confirmCallBack?.onCancel()
                     }
                 }
             }

@@ -32,7 +32,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     var container: FrameLayout? = null
 
-    var inForeBackground = false
+    var inForeground = false
     var needShowSplashAd = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,6 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         //1.Splash 容器
         container = findViewById(R.id.splash_ad_container)
         val layoutParams = container!!.layoutParams
-        val orientation = resources.configuration.orientation
         //2.创建开屏对象i
         if (SplashAdUtils.splashAd == null) {
             splashAd = ATSplashAd(
@@ -72,17 +71,17 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
         ATSplashAd.entryAdScenario(Ad_solash_id, "")
         splashAd!!.setAdSourceStatusListener(object : ATAdSourceStatusListener {
-            override fun onAdSourceBiddingAttempt(p0: ATAdInfo?) {
+            override fun onAdSourceBiddingAttempt(adInfo: ATAdInfo?) {
             }
-            override fun onAdSourceBiddingFilled(p0: ATAdInfo?) {
+            override fun onAdSourceBiddingFilled(adInfo: ATAdInfo?) {
             }
-            override fun onAdSourceBiddingFail(p0: ATAdInfo?, p1: AdError?) {
+            override fun onAdSourceBiddingFail(adInfo: ATAdInfo?, adError: AdError?) {
             }
-            override fun onAdSourceAttempt(p0: ATAdInfo?) {
+            override fun onAdSourceAttempt(adInfo: ATAdInfo?) {
             }
-            override fun onAdSourceLoadFilled(p0: ATAdInfo?) {
+            override fun onAdSourceLoadFilled(adInfo: ATAdInfo?) {
             }
-            override fun onAdSourceLoadFail(p0: ATAdInfo?, p1: AdError?) {
+            override fun onAdSourceLoadFail(adInfo: ATAdInfo?, adError: AdError?) {
             }
         })
         if (splashAd!!.isAdReady) {
@@ -135,8 +134,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         confirmInfo: ATNetworkConfirmInfo?
     ) {
         if (confirmInfo is GDTDownloadFirmInfo) {
-            val info = confirmInfo as GDTDownloadFirmInfo
-            val dialog = DownloadApkConfirmDialogWebView(context, info.appInfoUrl, info.confirmCallBack)
+            val dialog = DownloadApkConfirmDialogWebView(context, confirmInfo.appInfoUrl, confirmInfo.confirmCallBack)
             dialog.show()
         }
     }
@@ -149,7 +147,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
     }
     override fun onAdLoaded(isTimeout: Boolean) {
         // Not in the foreground: show the ad on the next onResume
-        if (!inForeBackground) {
+        if (!inForeground) {
             needShowSplashAd = true
             return
         }
@@ -169,14 +167,14 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     override fun onPause() {
         super.onPause()
-        inForeBackground = false
+        inForeground = false
         // Makes the next jump request only arm the flag, deferring it to onResume.
         needJump = false
     }
 
     override fun onResume() {
         super.onResume()
-        inForeBackground = true
+        inForeground = true
         // A jump requested while paused is performed now.
         if (needJump) {
             jumpToMainActivity()
