@@ -15,7 +15,7 @@ import com.evvevia.chatframework.utils.loading.LoadingDialogUtil;
 import com.evvevia.chatframework.utils.loading.LoadingType;
 import com.evvevia.chatframework.view.CustomProgressDialog;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(name = "看视频", path = "/chat/VideoActivity")
 public class VideoActivity extends Activity {

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.evvevia.R;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
@@ -69,8 +69,8 @@ public class WActivity extends Activity {
         });
 
         String payContent = getIntent().getStringExtra("payContent");
-        String str = getIntent().getStringExtra("native");
-        switch (str) {
+        String nativeExtra = getIntent().getStringExtra("native");
+        switch (nativeExtra) {
             case "0":       //网址
                 webView.loadUrl(payContent);
                 break;

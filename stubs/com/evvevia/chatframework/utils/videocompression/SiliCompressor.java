@@ -1,6 +1,6 @@
 /*
- * Stand-in for SiliCompressor (video transcoding; obfuscated o = with(Context), i = compressVideo),
- * which no served package does here. It transcodes nothing: i copies the source video into
+ * Stand-in for SiliCompressor (video transcoding), which no served package does here. It
+ * transcodes nothing: compressVideo copies the source video into
  * destDir and returns the copy's path. A source that can't be read is reported as the
  * URISyntaxException the caller handles.
  */
@@ -18,11 +18,11 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 public class SiliCompressor {
-    public static SiliCompressor o(Context context) {
+    public static SiliCompressor with(Context context) {
         return new SiliCompressor();
     }
 
-    public String i(String videoPath, String destDir, int outWidth, int outHeight, int bitrate) throws URISyntaxException {
+    public String compressVideo(String videoPath, String destDir, int outWidth, int outHeight, int bitrate) throws URISyntaxException {
         File source = videoPath.startsWith("file:") ? new File(new URI(videoPath)) : new File(videoPath);
         String name = source.getName();
         int dot = name.lastIndexOf('.');

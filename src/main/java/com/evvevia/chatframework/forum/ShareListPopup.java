@@ -38,7 +38,7 @@ public class ShareListPopup extends BasePopupWindow {
 
     private void initView(List<BoxListBean> data) {
         findViewById(R.id.iv_close).setOnClickListener(this::onDismissClick);
-        recyclerView = ((RecyclerView) findViewById(R.id.recycler_view));
+        recyclerView = findViewById(R.id.recycler_view);
         // The data list is passed to the adapter as given, not copied.
         adapter = new ShareListAdapter(context, data);
         adapter.setOnItemClickListener(onItemClickListener);

@@ -95,14 +95,14 @@ public class AudioLameManager {
 
             //开始录制
             recorder =new Mp3Recorder();
-            recorder.m(filePath);
+            recorder.start(filePath);
 
             recording = true;
             if (stateListener != null) {
                 stateListener.wellPrepared();
             }
             // Attached after wellPrepared has fired. Each reported level overwrites volume.
-            recorder.l(level -> setVolume(level));
+            recorder.setVolumeListener(level -> setVolume(level));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class AudioLameManager {
 
     public void stopRecording() {
         volume = 0;
-        recorder.n();
+        recorder.stop();
     }
 
     private void setVolume(int level) {

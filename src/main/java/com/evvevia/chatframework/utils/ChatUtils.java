@@ -58,8 +58,8 @@ public class ChatUtils {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(deadline, 0);
         valueAnimator.setDuration(deadline * 1000);
         valueAnimator.setInterpolator(new LinearInterpolator());
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            int curTime = ((int) valueAnimator1.getAnimatedValue());
+        valueAnimator.addUpdateListener(animation -> {
+            int curTime = ((int) animation.getAnimatedValue());
             String[] curTimes_h_m_s = ChatUtils.formatTime(curTime); //[h, m, s]
 
             // The Chinese format drops seconds once hours are nonzero and shows seconds alone

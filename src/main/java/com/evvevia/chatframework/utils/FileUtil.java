@@ -196,10 +196,9 @@ public class FileUtil {
                     // Results are posted through runOnUiThread, so context must be an Activity.
                     // The callback receives the compressed file's absolute path.
                     @Override
-                    public void onSuccess(int requestCode, File file) {
+                    public void onSuccess(int index, File file) {
                         ((Activity) context).runOnUiThread(
                                 () -> {
-                                    String compressedFilePath = "\u56fe\u7247\u538b\u7f29\u6210\u529f: " + file.getAbsolutePath();
                                     if (callback != null) {
                                         callback.callback(file.getAbsolutePath());
                                     }
@@ -208,7 +207,7 @@ public class FileUtil {
                     }
 
                     @Override
-                    public void onError(int requestCode, Throwable e) {
+                    public void onError(int index, Throwable e) {
                         ((Activity) context).runOnUiThread(
                                 () -> Toast.makeText(context, "\u56fe\u7247\u89e3\u6790\u51fa\u9519", Toast.LENGTH_SHORT).show()
                         );
@@ -239,13 +238,12 @@ public class FileUtil {
 
             try {
                 //执行compressVideo
-                String compressedFilePath = SiliCompressor.o(context).i(
+                String compressedFilePath = SiliCompressor.with(context).compressVideo(
                         videoPath,
                         context.getExternalFilesDir(Environment.DIRECTORY_DCIM).getAbsolutePath(),
                         outWidth,
                         outHeight,
                         900000);
-                String message = "compressedFilePath = " + compressedFilePath;
                 if(callback != null){
                     ((Activity) context).runOnUiThread(
                             () -> callback.callback(compressedFilePath)

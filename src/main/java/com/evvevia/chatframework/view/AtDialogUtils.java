@@ -59,8 +59,8 @@ public class AtDialogUtils {
             if (layoutManager == null) return;
             // On an empty list both sides are -1 (RecyclerView.NO_POSITION and 0 - 1), so a scroll
             // event on an empty list also requests a page.
-            int childCount = layoutManager.findLastCompletelyVisibleItemPosition();
-            boolean isLastCompletelyVisibleItem = childCount == layoutManager.getItemCount() - 1;
+            int lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
+            boolean isLastCompletelyVisibleItem = lastVisiblePosition == layoutManager.getItemCount() - 1;
             if (isLastCompletelyVisibleItem && !allLoaded && !loading) {
                 // Set before the request so further scroll events are ignored until appendUsers
                 // clears it.
@@ -123,9 +123,9 @@ public class AtDialogUtils {
         // settings below apply to the showing window.
         dialog.show();
         //初始化控件（如果需要对应控件，可以单独提出方法）
-        View picInfoView = LayoutInflater.from(mContext).inflate(R.layout.alert_dialog_onlin_user_d, null);
-        ImageView ivClose = picInfoView.findViewById(R.id.ivClose);
-        RecyclerView recyclerView = picInfoView.findViewById(R.id.recView);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.alert_dialog_onlin_user_d, null);
+        ImageView ivClose = contentView.findViewById(R.id.ivClose);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         userAdapter = new OnlineUserAdapter(mContext);
         recyclerView.setAdapter(userAdapter);
@@ -143,7 +143,7 @@ public class AtDialogUtils {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.horizontalMargin = 0.0f;
         dialog.getWindow().setAttributes(attributes);
-        dialog.setContentView(picInfoView);//将自定义视图设置到 dialog 中
+        dialog.setContentView(contentView);//将自定义视图设置到 dialog 中
     }
 
     public static class OnlineUserAdapter extends RecyclerView.Adapter<UserViewHolder> {
@@ -207,8 +207,7 @@ public class AtDialogUtils {
         @Override
         public UserViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_user_list_d, null);
-            UserViewHolder userViewHolder = new UserViewHolder(view);
-            return userViewHolder;
+            return new UserViewHolder(view);
         }
 
         @Override

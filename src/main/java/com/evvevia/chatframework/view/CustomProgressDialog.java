@@ -83,13 +83,13 @@ public class CustomProgressDialog extends Dialog {
         if (instance == null) {
             return;
         }
-        ImageView spaceshipImage = (ImageView) findViewById(R.id.loadingImageView);
-        if (spaceshipImage != null) {
+        ImageView loadingImage = findViewById(R.id.loadingImageView);
+        if (loadingImage != null) {
             // The background must be an AnimationDrawable; it is started once the window has
             // focus.
-            AnimationDrawable spaceshipAnimation = (AnimationDrawable) spaceshipImage
+            AnimationDrawable loadingAnimation = (AnimationDrawable) loadingImage
                     .getBackground();
-            spaceshipAnimation.start();
+            loadingAnimation.start();
         }
     }
 }

@@ -98,7 +98,7 @@ public class FormNineGridLayout extends NineGridLayout {
         if (isVideo) {
             intent = new Intent(context, VideoActivity.class);
             // Only the selected entry's URL is passed for video.
-            intent.putExtra("VIDEO_PATH", urlList.get(selectedPos).getUrl());
+            intent.putExtra(VideoActivity.EXTRA_VIDEO_PATH, urlList.get(selectedPos).getUrl());
 
 
         } else {

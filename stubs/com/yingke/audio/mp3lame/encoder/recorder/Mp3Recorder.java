@@ -1,9 +1,8 @@
 /*
  * Stand-in for the MP3 recorder com.yingke.audio.mp3lame.encoder.recorder.Mp3Recorder (microphone
- * plus LAME encoder, a device; its obfuscated members m = start into a path, l = volume listener,
- * n = stop). There is no microphone here: it records silence. m creates the file, a volume level
- * (0 for silence) is reported every 100 ms while recording, and n writes silent MP3 frames
- * (MPEG-1 layer III, 128 kbps, 44.1 kHz, mono) for the time recorded.
+ * plus LAME encoder, a device). There is no microphone here: it records silence. start creates
+ * the file, a volume level (0 for silence) is reported every 100 ms while recording, and stop
+ * writes silent MP3 frames (MPEG-1 layer III, 128 kbps, 44.1 kHz, mono) for the time recorded.
  */
 package com.yingke.audio.mp3lame.encoder.recorder;
 
@@ -24,7 +23,7 @@ public class Mp3Recorder {
     private String path;
     private long startTime;
 
-    public void m(String path) {
+    public void start(String path) {
         this.path = path;
         try {
             new FileOutputStream(path).close();
@@ -46,11 +45,11 @@ public class Mp3Recorder {
         }).start();
     }
 
-    public void l(VolumeListener listener) {
+    public void setVolumeListener(VolumeListener listener) {
         this.listener = listener;
     }
 
-    public void n() {
+    public void stop() {
         if (!recording) return;
         recording = false;
         int frames = (int) Math.max(1, (System.currentTimeMillis() - startTime) / FRAME_MS);

@@ -87,7 +87,7 @@ public abstract class BaseImageView extends ImageView {
         if (!isInEditMode()) {
             // Every path, including a thrown exception, restores to this count in the finally
             // block.
-            int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
+            int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
             try {
                 // The composed bitmap is held only weakly, so it may be collected at any time. It
                 // is then rebuilt from the drawable.
@@ -99,9 +99,9 @@ public abstract class BaseImageView extends ImageView {
                         // The drawable is stretched to the full view size, then masked in place
                         // with DST_IN. Without a drawable nothing is drawn.
                         bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-                        Canvas canvas1 = new Canvas(bitmap);
+                        Canvas bitmapCanvas = new Canvas(bitmap);
                         drawable.setBounds(0, 0, getWidth(), getHeight());
-                        drawable.draw(canvas1);
+                        drawable.draw(bitmapCanvas);
 
                         // The mask is built once and reused until invalidate recycles it.
                         if (cachedBitmap == null || cachedBitmap.isRecycled()) {
@@ -110,7 +110,7 @@ public abstract class BaseImageView extends ImageView {
                         paint.reset();
                         paint.setFilterBitmap(false);
                         paint.setXfermode(dstInXfermode);
-                        canvas1.drawBitmap(cachedBitmap, 0, 0, paint);
+                        bitmapCanvas.drawBitmap(cachedBitmap, 0, 0, paint);
                         bitmapRef = new WeakReference<>(bitmap);
                     }
                 }
@@ -123,7 +123,7 @@ public abstract class BaseImageView extends ImageView {
                 System.gc();
                 String.format("Failed to draw, Id :: %s. Error occurred :: %s", getId(), e.toString());
             } finally {
-                canvas.restoreToCount(sc);
+                canvas.restoreToCount(saveCount);
             }
         } else {
             super.onDraw(canvas);
