@@ -31,7 +31,7 @@ object GameServer {
     @Synchronized
     fun start(): String {
         url?.let { System.setProperty(SETTING, it); return it }
-        // Each area's routes (one line each):
+        // Each area adds its routes:
         startRoutes()
         screenRoutes()
         rewardsRoutes()

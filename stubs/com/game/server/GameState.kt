@@ -70,7 +70,7 @@ class GameState {
         yuanbaoBalance = "$yuanbao",
         doubleRedpacketReward = "${reward(answerReward).multiply(BigDecimal(2))}",
         redpacketWithdrawStatus = if (redpacket >= BigDecimal(config.answerLevel[0].amount)) "1" else "0",
-        yuanbaoWithdrawStatus = if (yuanbao >= 1000) "1" else "0",
+        yuanbaoWithdrawStatus = if (yuanbao >= GameServer.rewards.yuanbaoRate) "1" else "0",
         isAuthAliDeduction = initDeduction,
         showNewUserRewardFrame = newUserFrame,
         answerWithdrawMark = withdrawMark,

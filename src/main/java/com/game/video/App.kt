@@ -71,15 +71,15 @@ class App : BaseApp() {
     fun adReport(type: String) {
 
         scopeNet {
-            val result = Post<String>("/answer/report/reportVideoInit.do") {
+            Post<String>("/answer/report/reportVideoInit.do") {
                 json(JSONObject().put("type", type))
             }.await()
         }
     }
 
-    fun adReport1() {
+    fun adReportOuter() {
         scopeNet {
-            val result = Post<String>("/reportOuterWatchVideo") {
+            Post<String>("/reportOuterWatchVideo") {
                 json()
             }.await()
         }
@@ -96,7 +96,7 @@ class App : BaseApp() {
             MmkvUtils.put("global.config", Gson().toJson(result))
             // The service is started only when the keepAlive flag is the string "1".
             if (result.module.keepAlive.isOpen == "1") {
-                DialogUtils.test(this@App)
+                DialogUtils.requestIgnoreBatteryOptimizations(this@App)
                 startService(Intent(this@App, HMonitorService::class.java))
             }
         }
@@ -112,8 +112,8 @@ class App : BaseApp() {
 
     private fun initUmeng() {
         UMConfigure.setLogEnabled(false)
-        val b = MmkvUtils.getBoolean("is_First")!!
-        if (b) {
+        val consented = MmkvUtils.getBoolean("is_First")!!
+        if (consented) {
             UMConfigure.init(
                 this,
                 "YOUR_UMENG_APP_KEY",
@@ -162,22 +162,21 @@ class App : BaseApp() {
             // MMKV must be initialized before any MmkvUtils read or write below.
             MMKV.initialize(this)
 
-            val mmkvUtils = MmkvUtils
-            mmkvUtils.put("inner_id", "YOUR_INNER_PLACEMENT_ID")
-            mmkvUtils.put("outer_id", "YOUR_OUTER_PLACEMENT_ID")
-            val b = mmkvUtils.getBoolean("is_First")!!
+            MmkvUtils.put("inner_id", "YOUR_INNER_PLACEMENT_ID")
+            MmkvUtils.put("outer_id", "YOUR_OUTER_PLACEMENT_ID")
+            val consented = MmkvUtils.getBoolean("is_First")!!
             Api.initialize(this)
             //多图预加载器初始化
             initImageLoader(this)
-            val s = mmkvUtils.getString("IMAGE_INIT")
-            aesKey = AESUtils.generateAESKeys(256, s)
+            val seed = MmkvUtils.getString("IMAGE_INIT")
+            aesKey = AESUtils.generateAESKeys(256, seed)
             //初始化 SDK
             UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", ChannelReaderUtil.getChannel(this))
             //视频播放器
             initPlayer()
             // Ads, tracking, Umeng, fraud check, config fetch and deep link only start when the
             // stored "is_First" flag is true; Umeng preInit and the player are always set up.
-            if (b) {
+            if (consented) {
                 Ads.initad(
                     "YOUR_TOPON_APP_ID",
                     "YOUR_TOPON_APP_KEY",

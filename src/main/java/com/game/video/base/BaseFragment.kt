@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * A fragment on a data-bound layout: [layoutId] is inflated into [binding], then [initView] runs.
- * It is the click listener its layout binds; clicks go to [onClick2].
+ * It is the click listener its layout binds; clicks go to [onViewClick].
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListener {
     lateinit var binding: B
@@ -31,9 +31,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     }
 
     override fun onClick(v: View?) {
-        onClick2(v)
+        onViewClick(v)
     }
 
-    open fun onClick2(v: View?) {
+    open fun onViewClick(v: View?) {
     }
 }

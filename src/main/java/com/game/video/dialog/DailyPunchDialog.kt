@@ -28,7 +28,7 @@ class DailyPunchDialog : PlainRewardDialog() {
                     dismiss()
                 } else {
                     dailyPunch {
-                        sendEvent(PunchCashEvent(it, isReadPackge = true))
+                        sendEvent(PunchCashEvent(it, isRedPacket = true))
                         dismiss()
                     }
                 }

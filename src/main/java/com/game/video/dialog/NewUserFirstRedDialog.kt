@@ -24,7 +24,7 @@ class NewUserFirstRedDialog : RewardDialog() {
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnGet.setOnClickListener {
             newUserRed {
-                sendEvent(PunchCashEvent(it, isReadPackge = true))
+                sendEvent(PunchCashEvent(it, isRedPacket = true))
                 dismiss()
             }
         }

@@ -38,7 +38,6 @@ import com.game.video.bean.AliSubscription
 import com.game.video.bean.AnswerItem
 import com.game.video.bean.AnswerWithdrawConfig
 import com.game.video.bean.AuthReq
-import com.game.video.bean.Bullet
 import com.game.video.bean.GameData
 import com.game.video.bean.GlobalConfig
 import com.game.video.bean.InitDataBen
@@ -82,7 +81,7 @@ import com.game.video.player.PlayerController
 import com.game.video.player.PlayerLayoutManager
 import com.game.video.player.PlayerRenderViewFactory
 import com.game.video.utils.AnimUtils
-import com.game.video.utils.As
+import com.game.video.utils.AlipayLauncher
 import com.game.video.utils.CountDownUtil
 import com.game.video.utils.MmkvUtils
 import com.game.video.utils.PermissionUtil
@@ -164,8 +163,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                 // exactly, not on later answers.
                 if(mAnswerNumber==userInfoData.newUserReward.newUserFragmentRewardConfig.showWhenRightAnswerEq.toInt()){
                     try {
-                        val name=  NewUserFragmentDialog.newInstance(userInfoData.newUserReward.newUserFragmentRewardConfig.config!![0].name)
-                        name.show(childFragmentManager)
+                        NewUserFragmentDialog.newInstance(userInfoData.newUserReward.newUserFragmentRewardConfig.config!![0].name)
+                            .show(childFragmentManager)
                     }catch (ex:Exception){
                         "newUserFragmentAward:${ex.message}"
                     }
@@ -185,7 +184,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    override fun onClick2(v: View?) {
+    override fun onViewClick(v: View?) {
         when (v?.id) {
             R.id.tv_with_btn -> {
                 val msg = binding.tvAnswerPro.text.toString()
@@ -235,8 +234,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     }
     private fun initData() {
         checkPermission()
-        val initDataBean = MmkvUtils.getString("first.data")
-        val data = Gson().fromJson(initDataBean, InitDataBen::class.java)
+        val data = Gson().fromJson(MmkvUtils.getString("first.data"), InitDataBen::class.java)
         mInitDataBean=data
         if (data != null) {
             mGameData = data.gameData
@@ -464,15 +462,15 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             binding.refresh.finishRefresh()
         }
         mAuthAliDialog.setAuthCallback {
-            awss()
+            openAlipaySigning()
         }
     }
 
-    private fun awss() {
+    private fun openAlipaySigning() {
 
         aws {
             val authUrl = it.authUrl
-           As.s2(authUrl, requireContext())
+           AlipayLauncher.openAlipayLink(authUrl, requireContext())
             mAuthAliDialog.dismiss()
         }
     }
@@ -486,11 +484,11 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         //这儿处理解析拿到的数据进行处理
         val currentPosition = it.rightAnswerCount.toInt()
         val alreadyWithdrawal=it.answerWithdrawMark
-        val getConfig = mInitDataBean?.let { bean -> bean.gameConfig.gameConfig.answerWithdrawConfig }
+        val withdrawConfigs = mInitDataBean?.let { bean -> bean.gameConfig.gameConfig.answerWithdrawConfig }
        val list = arrayListOf<AnswerWithdrawConfig>()
        //step1: 根据当前位置是否是更新的区间
-        getConfig?.forEach { item ->
-            if (maxS(currentPosition, item.max) && currentPosition >= item.min) {
+        withdrawConfigs?.forEach { item ->
+            if (belowMax(currentPosition, item.max) && currentPosition >= item.min) {
                 list.add(item)
             }
         }
@@ -718,10 +716,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private fun initBarrageView() {
         bullet {
             binding.barrageView.VISIBLE()
-            // Each element is cast to Bullet; any other type throws ClassCastException.
             it.list.forEachIndexed {
-                    index: Int, any: Any? ->
-                    val bullet: Bullet = any as Bullet
+                    index, bullet ->
                     binding.barrageView.randMsgAndCache(index, bullet.text, bullet.avatar)
             }
             binding.barrageView.isRunning=true
@@ -732,20 +728,19 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
 
     private fun receiveEvent() {
         // gamedata is stored before the animation so its end callback shows the new balance. Only
-        // the first true flag among isReadPackge, isFragment and isYuanBao is acted on.
+        // the first true flag among isRedPacket, isFragment and isYuanBao is acted on.
         receiveEvent<PunchCashEvent> {
             it.gamedata?.let { game ->
                 mGameData=game
             }
-            val data = it
-            if(data.isReadPackge){
-                // An isReadPackge event must carry gamedata, or !! throws.
+            if(it.isRedPacket){
+                // An isRedPacket event must carry gamedata, or !! throws.
                 binding.tvToastCash2.text="+${it.gamedata!!.redpacketIncrbalance}元"
                 redFlyInit()
-            }else if(data.isFragment){
+            }else if(it.isFragment){
                 binding.tvToastCash2Fragment.text= it.fragmentName
                 fragmentFlyInit()
-            }else if(data.isYuanBao){
+            }else if(it.isYuanBao){
               yuanbaoFlyInit()
             }
             it.gamedata?.let { it1 -> setUiData(it1) }
@@ -777,7 +772,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             binding.progressAnswer.max = max
             binding.progressAnswer.progress = curUserRightAnswer
             binding.tvAnswerPro.text = "${curUserRightAnswer}/$max"
-        // Stored as "cur/max", e.g. "12/15". onClick2 splits this same label at "/" for the
+        // Stored as "cur/max", e.g. "12/15". onViewClick splits this same label at "/" for the
         // withdraw screen.
         MmkvUtils.put("curpos.max",binding.tvAnswerPro.text.toString())
           val text = if(curUserRightAnswer == max){
@@ -801,8 +796,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             }
     }
     private fun setPairdView(curUserLianduiNumber: Int) {
-        // -2 is WRAP_CONTENT. The -10 left margin makes neighbouring digit images overlap.
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        // The -10 left margin makes neighbouring digit images overlap.
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         binding.lianduiNum.removeAllViews()
         layoutParams.leftMargin = -10
         binding.lianduiImg.setImageDrawable(drawable(requireContext(), R.drawable.paird_icon))
@@ -991,7 +986,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                 if (it.isInitDeduction=="1"){ // 判断是否受权
                     alipayAuth(PlayerFragmentShowLuckViewAuth(this))
                 }else{ // 弹出受权框
-                    initDeduction { }
+                    initDeduction(PlayerFragmentShowLuckViewEmpty)
                     mAuthAliDialog.show(childFragmentManager)
                 }
             }
@@ -1140,9 +1135,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             binding.redFlyRl,
             binding.llIntegral,
             binding.rewardCashToastYuanbao,
-            binding.ivIntegral
-        ) {
-        }
+            binding.ivIntegral,
+            PlayerFragmentYuanbaoFlyInit
+        )
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -1231,7 +1226,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     /**
      * max 0 means no upper bound. Otherwise max is exclusive: max 20 accepts 19 but not 20.
      */
-    private fun maxS(curUserRightAnswer: Int, max: Int): Boolean {
+    private fun belowMax(curUserRightAnswer: Int, max: Int): Boolean {
         return if (max == 0) {
             true
         } else {
@@ -1248,11 +1243,11 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handlerPostDelayed(time: Long, unit: () -> Unit) {
+    private fun handlerPostDelayed(time: Long, action: () -> Unit) {
         // A new main-thread Handler per call, so these posts are not removed by
         // handler.removeMessages(messageWhat).
         Handler(Looper.getMainLooper()).postDelayed({
-            unit.invoke()
+            action.invoke()
         }, time)
 
     }

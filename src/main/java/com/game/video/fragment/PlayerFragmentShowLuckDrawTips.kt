@@ -10,7 +10,7 @@ internal class PlayerFragmentShowLuckDrawTips(
      * The index is fixed when this is built, unlike the ref-based variant.
      */
     override fun invoke() {
-        LuckDrawTipsDialog.newInstance(this@PlayerFragmentShowLuckDrawTips.index)
+        LuckDrawTipsDialog.newInstance(index)
             .show(fragment.childFragmentManager)
     }
 }

@@ -1,6 +1,6 @@
 package com.game.video.fragment
 
-private object PlayerFragmentShowLuckViewEmpty : Function0<Unit> {
+internal object PlayerFragmentShowLuckViewEmpty : Function0<Unit> {
     /**
      * Has no effect when invoked.
      */

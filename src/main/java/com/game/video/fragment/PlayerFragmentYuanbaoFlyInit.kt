@@ -1,6 +1,6 @@
 package com.game.video.fragment
 
-private object PlayerFragmentYuanbaoFlyInit : Function0<Unit> {
+internal object PlayerFragmentYuanbaoFlyInit : Function0<Unit> {
     override operator fun invoke() {
     }
 }

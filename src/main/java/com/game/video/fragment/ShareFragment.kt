@@ -42,7 +42,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
         adapter.items = friends
     }
 
-    override fun onClick2(v: View?) {
+    override fun onViewClick(v: View?) {
         if (v?.id == R.id.tv_invite_history) inviteHistory { showHistory(it) }
     }
 

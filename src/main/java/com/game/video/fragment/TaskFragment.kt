@@ -57,7 +57,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
         binding.rewardCashToast.postDelayed({ binding.rewardCashToast.GONE() }, 1500)
     }
 
-    override fun onClick2(v: View?) {
+    override fun onViewClick(v: View?) {
         if (v?.id == R.id.tv_with_btn) {
             startActivity(WithdrawActivity.progressIntent(requireContext()))
         }

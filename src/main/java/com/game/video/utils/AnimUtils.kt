@@ -43,8 +43,8 @@ object AnimUtils {
      * Both ends are in screen pixels.
      */
     fun startRedFlyAnim(rl: RelativeLayout, view: ImageView, endView: ImageView) {
-        val sl = getViewLosOnScreen(view)
-        val el = getViewLosOnScreen(endView)
+        val sl = getViewLocationOnScreen(view)
+        val el = getViewLocationOnScreen(endView)
 
         val animX = ObjectAnimator.ofFloat(view, "translationX", sl[0].toFloat(), el[0].toFloat())
         val animY = ObjectAnimator.ofFloat(view, "translationY", sl[1].toFloat(), el[1].toFloat())
@@ -118,7 +118,7 @@ object AnimUtils {
 
         // Launches one child about every 110 ms for 2300 ms, which gives roughly 20 ticks. Only
         // that many children fly, taken from the last index downward.
-        val timer = object : CountDownTimer(2300, 110) {
+        object : CountDownTimer(2300, 110) {
             // Read once when the timer is built, so children added later are never launched.
             var index = rl.childCount - 1
             override fun onFinish() {
@@ -165,8 +165,7 @@ object AnimUtils {
             override fun onAnimationEnd(animation: Animation?) {
                 // Handler() binds to the calling thread's looper, so this must run on a looper
                 // thread. The dialog is hidden 1000 ms after its animation ends.
-                val handler = Handler()
-                handler.postDelayed({ dialogView.visibility = View.INVISIBLE }, 1000)
+                Handler().postDelayed({ dialogView.visibility = View.INVISIBLE }, 1000)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -182,7 +181,7 @@ object AnimUtils {
         //做礼包飞入动画
         rl.visibility = View.VISIBLE
 
-        val timer = object : CountDownTimer(2300, 110) {
+        object : CountDownTimer(2300, 110) {
             var index = rl.childCount - 1
             override fun onFinish() {
                 // Here the callback runs before endView scales, which is the reverse of the order
@@ -217,8 +216,7 @@ object AnimUtils {
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                val handler = Handler()
-                handler.postDelayed({ dialogView.visibility = View.INVISIBLE }, 1000)
+                Handler().postDelayed({ dialogView.visibility = View.INVISIBLE }, 1000)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -253,8 +251,7 @@ object AnimUtils {
     }
 
     fun showAnim(context: Context?, view: View, resId: Int) {
-        val anim: Animation
-        anim = AnimationUtils.loadAnimation(context, resId)
+        val anim: Animation = AnimationUtils.loadAnimation(context, resId)
         // With REVERSE, each repeat plays backward, so the view moves back and forth until
         // clearAnim is called.
         anim.repeatCount = Int.MAX_VALUE
@@ -365,11 +362,11 @@ object AnimUtils {
      * 控件
      * @return 0 = x
      */
-    private fun getViewLosOnScreen(view: View): IntArray {
+    private fun getViewLocationOnScreen(view: View): IntArray {
         // Index 0 holds x and index 1 holds y, in screen pixels.
-        val `is` = IntArray(2)
-        view.getLocationOnScreen(`is`)
-        return `is`
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location
     }
 
     fun clearAnim(view: View) {

@@ -8,7 +8,7 @@ object CountDownUtil {
 
     fun countDownTime(view: TextView, millisInFuture: Long, onFinish: () -> Unit): CountDownTimer {
         // The timer is returned unstarted, so the caller must call start().
-        val timer = object : CountDownTimer(millisInFuture, 1000) {
+        return object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Shows whole seconds left, truncated, so 4999 ms shows 4.
                 view.text = Html.fromHtml("<font color='#FFEA59'>${millisUntilFinished / 1000}</font><font color='#FFFFFF'>秒后消失</font>")
@@ -18,6 +18,5 @@ object CountDownUtil {
                 onFinish.invoke()
             }
         }
-        return timer
     }
 }

@@ -11,7 +11,7 @@ object DialogUtils {
      * Before the keep-alive service starts: when the system may stop the app to save battery, its
      * dialog asking to let the app run in the background is shown.
      */
-    fun test(context: Context) {
+    fun requestIgnoreBatteryOptimizations(context: Context) {
         val power = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!power.isIgnoringBatteryOptimizations(context.packageName)) {
             context.startActivity(

@@ -22,7 +22,7 @@ class LuckDialog(context: Context, datas: ArrayList<LotteryBean>, index: Int) : 
         val grid = MutableList(9) { LotteryBean(msg_2 = "抽奖") }
         datas.take(RING.size).forEachIndexed { i, card -> grid[RING[i]] = card }
         turntable.setLuckConfs(grid)
-        turntable.setmLuckNum(index)
+        turntable.setLuckNum(index)
         turntable.setOnLotteryFinishCallBack { onWin?.invoke() }
     }
 

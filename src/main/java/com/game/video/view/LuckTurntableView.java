@@ -196,7 +196,7 @@ public class LuckTurntableView extends View {
         // Each round is 8 steps, one per outer card, so the stop position is luckNum % 8 on the
         // ring order used by isHighlighted, not a grid index. Example: 3 * 8 + 2 = 26 steps,
         // 26 % 8 = 2, so it stops on card 2; a luckNum of 3 stops on grid index 5.
-        totalSteps = spinRounds * 8 + getmLuckNum();
+        totalSteps = spinRounds * 8 + getLuckNum();
         // Resets the step counter so the spin starts from card 0; until then the card drawn stays lit.
         invalidateCount = 0;
         finishing = false;
@@ -287,9 +287,7 @@ public class LuckTurntableView extends View {
         int rect_x = x;
         int rect_y = y;
         int widthNum = index / 3 + 1;
-        boolean hightlight = false;
-
-        hightlight = isHighlighted(index);
+        boolean hightlight = isHighlighted(index);
         int num = index % 3;
         num = num + 1;
         if (cardDrawables != null && cardDrawables[index] != 0) {
@@ -452,7 +450,7 @@ public class LuckTurntableView extends View {
                 }
 
                 @Override
-                public void onTick(long arg0) {
+                public void onTick(long millisUntilFinished) {
 
                 }
             }.start();
@@ -468,14 +466,14 @@ public class LuckTurntableView extends View {
     /**
      * 抽中的位置
      *
-     * @param mLuckNum
+     * @param luckNum
      */
 
-    public void setmLuckNum(int mLuckNum) {
-        this.luckNum = mLuckNum;
+    public void setLuckNum(int luckNum) {
+        this.luckNum = luckNum;
     }
 
-    public int getmLuckNum() {
+    public int getLuckNum() {
         return luckNum;
     }
 

@@ -124,7 +124,7 @@ class PlayerFragmentTest {
     fun punchCashAndGameDataEventsRefreshTheBar() {
         GameServer.state.rightAnswerCount = 7
         val data = GameServer.state.gameData().copy(redpacketBalance = "3.50", redpacketIncrbalance = "0.50")
-        sendEvent(PunchCashEvent(data, isReadPackge = true))
+        sendEvent(PunchCashEvent(data, isRedPacket = true))
         idle(100)
         assertEquals("+0.50元", b.tvToastCash2.text.toString())
         idle(3000)

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.drake.channel.sendEvent
 import com.game.video.base.toast
+import com.game.video.dialog.WxLoginDialog
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -18,12 +19,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 将该app注册到微信
-        val wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
-        wxapi.registerApp("YOUR_WECHAT_APP_ID")
+        val wxapi = WXAPIFactory.createWXAPI(this, WxLoginDialog.APP_ID, true)
+        wxapi.registerApp(WxLoginDialog.APP_ID)
         wxapi.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: BaseReq?) {}
+    override fun onReq(req: BaseReq?) {}
 
     override fun onResp(baseResp: BaseResp?) {
         // A null response or any non-OK error code counts as a failed login.
@@ -34,8 +35,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             // a failure.
             if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
                 val resp = baseResp as SendAuth.Resp
-                val code = resp.code
-                sendEvent(code)
+                sendEvent(resp.code)
             } else {
                 toast(this, "登陆失败")
             }
