@@ -96,7 +96,7 @@ public class AtDialogUtils {
             }
         }
         // Needs showUserListDialog to have run first, since userAdapter is only created there.
-        userAdapter.addArgs(clear, values);
+        userAdapter.addUsers(clear, values);
     }
 
     /**
@@ -109,7 +109,7 @@ public class AtDialogUtils {
         allLoaded = false;
         loading = false;
         if (dialog != null && dialog.isShowing()) {
-            userAdapter.clearArgs();
+            userAdapter.clearUsers();
             dialog.dismiss();
         }
     }
@@ -147,32 +147,32 @@ public class AtDialogUtils {
     }
 
     public static class OnlineUserAdapter extends RecyclerView.Adapter<UserViewHolder> {
-        public List<OnlineBean> args;
+        public List<OnlineBean> users;
         public Context context;
 
 
         public OnlineUserAdapter(Context context) {
             this.context = context;
-            args = new ArrayList<>();
+            users = new ArrayList<>();
         }
 
         /**
          * With clear, the list is emptied even when values is empty. New values are appended after
          * existing ones in arrival order.
          */
-        public void addArgs(boolean clear, List<OnlineBean> values) {
+        public void addUsers(boolean clear, List<OnlineBean> values) {
             if (clear) {
-                args.clear();
+                users.clear();
                 notifyDataSetChanged();
             }
             if (values.size() > 0) {
-                args.addAll(values);
+                users.addAll(values);
                 notifyDataSetChanged();
             }
         }
 
-        public void clearArgs() {
-            args.clear();
+        public void clearUsers() {
+            users.clear();
             notifyDataSetChanged();
         }
 
@@ -191,14 +191,14 @@ public class AtDialogUtils {
                 userViewHolder.tvNum.setTextColor(Color.parseColor(("#AFAFAF")));
             }
 
-            userViewHolder.tvNick.setText(args.get(i).getNickname());
+            userViewHolder.tvNick.setText(users.get(i).getNickname());
             // A tap on a member hands its nickname to the listener.
             userViewHolder.itemView.setOnClickListener(v -> {
                 if (itemSelectListener != null)
-                    itemSelectListener.onItemSelect(args.get(userViewHolder.getAdapterPosition()).getNickname());
+                    itemSelectListener.onItemSelect(users.get(userViewHolder.getAdapterPosition()).getNickname());
             });
             Glide.with(context)
-                    .load(args.get(i).getAvatar())
+                    .load(users.get(i).getAvatar())
                     .error(R.drawable.aurora_headicon_default)
                     .into(userViewHolder.avatar);
         }
@@ -212,7 +212,7 @@ public class AtDialogUtils {
 
         @Override
         public int getItemCount() {
-            return args == null ? 0 : args.size();
+            return users == null ? 0 : users.size();
         }
 
     }
