@@ -131,8 +131,8 @@ class App : BaseApp() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         try {
-            AliveDaemonUtils.c(this, HomeActivity::class.java, null, true)
-            AliveDaemonUtils.n()
+            AliveDaemonUtils.init(this, HomeActivity::class.java, null, true)
+            AliveDaemonUtils.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -436,7 +436,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
 
         binding.rlLuckPan.setOnClickListener {
             mGameData?.let{
-                if(mGameData!!.dailyFragmentTurntableCount.toInt()<=0){
+                if(it.dailyFragmentTurntableCount.toInt()<=0){
                     toast( "当前抽奖次数为0！请继续答题。")
                 }else{
                     // Compares against the label written in setUiData, so both places must keep
@@ -829,34 +829,27 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         // One image per digit, up to three digits: 123 shows num_1, num_2, num_3. At 1000 or more,
         // n / 100 exceeds 9 and the array lookup throws.
         if (curUserLianduiNumber == 0){
-            var imageView: ImageView?
-            imageView = ImageView(requireContext())
+            val imageView = ImageView(requireContext())
             imageView.setImageDrawable(drawable(requireContext(), R.drawable.paird_interrupt))
             binding.lianduiNum.addView(imageView)
         } else if (curUserLianduiNumber < 10) {
-            var imageView: ImageView?
-            imageView = ImageView(context)
+            val imageView = ImageView(context)
             imageView.setBackgroundResource(array[curUserLianduiNumber])
             binding.lianduiNum.addView(imageView)
         } else if (curUserLianduiNumber < 100) {
-           var imageView: ImageView?
-            imageView = ImageView(context)
+           val imageView = ImageView(context)
             imageView.setBackgroundResource(array[curUserLianduiNumber / 10])
-            var imageView2: ImageView?
-            imageView2 = ImageView(context)
+            val imageView2 = ImageView(context)
             imageView2.setBackgroundResource(array[curUserLianduiNumber % 10])
 
             binding.lianduiNum.addView(imageView)
             binding.lianduiNum.addView(imageView2, layoutParams)
         } else {
-            var imageView: ImageView?
-            imageView = ImageView(context)
+            val imageView = ImageView(context)
             imageView.setBackgroundResource(array[curUserLianduiNumber / 100])
-            var imageView2: ImageView?
-            imageView2 = ImageView(context)
+            val imageView2 = ImageView(context)
             imageView2.setBackgroundResource(array[curUserLianduiNumber / 10 % 10])
-            var imageView3: ImageView?
-            imageView3 = ImageView(context)
+            val imageView3 = ImageView(context)
             imageView3.setBackgroundResource(array[curUserLianduiNumber % 10])
             binding.lianduiNum.addView(imageView)
             binding.lianduiNum.addView(imageView2, layoutParams)
@@ -1011,15 +1004,15 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         playMp3(requireContext(), R.raw.get_reward)
         // Clears icons left from a previous run before adding new ones.
         binding.redFlyRl.removeAllViews()
-        val indexOfChild = IntArray(2)
-        binding.ivCashIcon2.getLocationOnScreen(indexOfChild)
+        val iconLocation = IntArray(2)
+        binding.ivCashIcon2.getLocationOnScreen(iconLocation)
         // Ten icons start stacked on the source icon. Screen coordinates are used as x/y inside
         // redFlyRl, which lines up only if that container starts at the screen origin.
         for (i in 0 until 10) {
             val view = ImageView(activity)
             view.setBackgroundResource(R.mipmap.icon_cash)
-            view.x = indexOfChild[0].toFloat()
-            view.y = indexOfChild[1].toFloat()
+            view.x = iconLocation[0].toFloat()
+            view.y = iconLocation[1].toFloat()
             binding.redFlyRl.addView(view)
         }
         AnimUtils.setRedFlyViewAnim(
@@ -1037,13 +1030,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private fun fragmentFlyInit() {
         playMp3(requireContext(), R.raw.get_reward)
         binding.redFlyRl.removeAllViews()
-        val indexOfChild = IntArray(2)
-        binding.ivCashIcon2Fragment.getLocationOnScreen(indexOfChild)
+        val iconLocation = IntArray(2)
+        binding.ivCashIcon2Fragment.getLocationOnScreen(iconLocation)
         for (i in 0 until 10) {
             val view = ImageView(activity)
             view.setBackgroundResource(R.mipmap.icon_fragment_home)
-            view.x = indexOfChild[0].toFloat()
-            view.y = indexOfChild[1].toFloat()
+            view.x = iconLocation[0].toFloat()
+            view.y = iconLocation[1].toFloat()
             binding.redFlyRl.addView(view)
         }
         AnimUtils.setRedFlyViewAnim(
@@ -1082,19 +1075,19 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         playMp3(requireContext(), R.raw.get_reward)
         binding.redFlyRl.removeAllViews()
         binding.redFlyRl1.removeAllViews()
-        val indexOfChild = IntArray(2)
-        binding.ivCashIcon2.getLocationOnScreen(indexOfChild)
+        val iconLocation = IntArray(2)
+        binding.ivCashIcon2.getLocationOnScreen(iconLocation)
         for (i in 0 until 10) {
             val view = ImageView(activity)
-            val view1 = ImageView(activity)
+            val yuanbaoView = ImageView(activity)
             view.setBackgroundResource(R.mipmap.icon_cash)
-            view1.setBackgroundResource(R.mipmap.icon_yuanbao)
-            view.x = indexOfChild[0].toFloat()
-            view.y = indexOfChild[1].toFloat()
-            view1.x = indexOfChild[0].toFloat()
-            view1.y = indexOfChild[1].toFloat()
+            yuanbaoView.setBackgroundResource(R.mipmap.icon_yuanbao)
+            view.x = iconLocation[0].toFloat()
+            view.y = iconLocation[1].toFloat()
+            yuanbaoView.x = iconLocation[0].toFloat()
+            yuanbaoView.y = iconLocation[1].toFloat()
             binding.redFlyRl.addView(view)
-            binding.redFlyRl1.addView(view1)
+            binding.redFlyRl1.addView(yuanbaoView)
         }
         AnimUtils.setRedFlyDoubleViewAnim(
             context,
@@ -1121,13 +1114,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     private fun yuanbaoFlyInit() {
         playMp3(requireContext(), R.raw.get_reward)
         binding.redFlyRl.removeAllViews()
-        val indexOfChild = IntArray(2)
-        binding.ivCashIcon2Yuanbao.getLocationOnScreen(indexOfChild)
+        val iconLocation = IntArray(2)
+        binding.ivCashIcon2Yuanbao.getLocationOnScreen(iconLocation)
         for (i in 0 until 10) {
             val view = ImageView(activity)
             view.setBackgroundResource(R.mipmap.icon_yuanbao_home)
-            view.x = indexOfChild[0].toFloat()
-            view.y = indexOfChild[1].toFloat()
+            view.x = iconLocation[0].toFloat()
+            view.y = iconLocation[1].toFloat()
             binding.redFlyRl.addView(view)
         }
         AnimUtils.setRedFlyViewAnim(
